@@ -1,0 +1,23 @@
+package com.bravevel.chat;
+
+import android.view.View;
+
+import unnamed.DebouncedClickListener;
+
+/**
+ * Routes taps on btnImg to ChatFragment.onClick, which dispatches on the view id.
+ */
+class ClickImgListener extends DebouncedClickListener {
+  final ChatFragment_ViewBinding binding;
+  final ChatFragment fragment;
+
+  ClickImgListener(ChatFragment_ViewBinding binding, ChatFragment target) {
+    this.binding = binding;
+    fragment = target;
+  }
+
+  @Override
+  public void doClick(View v) {
+    fragment.onClick(v);
+  }
+}

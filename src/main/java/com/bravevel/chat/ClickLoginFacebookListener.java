@@ -1,0 +1,23 @@
+package com.bravevel.chat;
+
+import android.view.View;
+
+import unnamed.DebouncedClickListener;
+
+/**
+ * Routes taps on btnLoginFacebook to ChatFragment.onClick, which dispatches on the view id.
+ */
+class ClickLoginFacebookListener extends DebouncedClickListener {
+  final ChatFragment_ViewBinding binding;
+  final ChatFragment fragment;
+
+  ClickLoginFacebookListener(ChatFragment_ViewBinding binding, ChatFragment target) {
+    this.binding = binding;
+    fragment = target;
+  }
+
+  @Override
+  public void doClick(View v) {
+    fragment.onClick(v);
+  }
+}

@@ -1,0 +1,23 @@
+package com.bravevel.chat;
+
+import android.view.View;
+
+import unnamed.DebouncedClickListener;
+
+/**
+ * Routes taps on btnNewMessages to ChatFragment.onClick, which dispatches on the view id.
+ */
+class ClickNewMessagesListener extends DebouncedClickListener {
+  final ChatFragment_ViewBinding binding;
+  final ChatFragment fragment;
+
+  ClickNewMessagesListener(ChatFragment_ViewBinding binding, ChatFragment target) {
+    this.binding = binding;
+    fragment = target;
+  }
+
+  @Override
+  public void doClick(View v) {
+    fragment.onClick(v);
+  }
+}

@@ -1,0 +1,29 @@
+package com.bravevel.chat;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.bravevel.base.R;
+
+import unnamed.Lc;
+
+public class MessageAdapter$MessageNotify_ViewBinding implements Unbinder {
+  private MessageAdapter.MessageNotify target;
+
+  public MessageAdapter$MessageNotify_ViewBinding(MessageAdapter.MessageNotify target, View source) {
+    this.target = target;
+
+    target.tvContent = Lc.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  public void a() {
+    MessageAdapter.MessageNotify target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvContent = null;
+  }
+}

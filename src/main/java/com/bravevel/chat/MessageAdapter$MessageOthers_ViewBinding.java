@@ -1,0 +1,41 @@
+package com.bravevel.chat;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.bravevel.base.R;
+import com.vanniktech.emoji.EmojiTextView;
+
+import unnamed.Lc;
+
+public class MessageAdapter$MessageOthers_ViewBinding implements Unbinder {
+  private MessageAdapter.MessageOthers target;
+
+  public MessageAdapter$MessageOthers_ViewBinding(MessageAdapter.MessageOthers target, View source) {
+    this.target = target;
+
+    target.imvAvatar = Lc.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+    target.tvContent = Lc.c(source, R.id.tv_content, "field 'tvContent'", EmojiTextView.class);
+    target.tvTime = Lc.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.imvContent = Lc.c(source, R.id.imv_content, "field 'imvContent'", ImageView.class);
+    target.imvContentHolder = Lc.c(source, R.id.imv_content_holder, "field 'imvContentHolder'", ImageView.class);
+    target.vImage = Lc.a(source, R.id.v_image, "field 'vImage'");
+  }
+
+  @Override
+  public void a() {
+    MessageAdapter.MessageOthers target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imvAvatar = null;
+    target.tvContent = null;
+    target.tvTime = null;
+    target.imvContent = null;
+    target.imvContentHolder = null;
+    target.vImage = null;
+  }
+}

@@ -1,0 +1,65 @@
+package com.bravevel.chat;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.bravevel.chat.model.IMessage;
+
+import unnamed.Logger;
+
+class MessageChildListener implements ChildEventListener {
+
+    final ChatFragment fragment;
+
+    MessageChildListener(ChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot s, String s1) {
+        Logger.log("onChildChanged");
+    }
+
+    @Override
+    public void onChildAdded(DataSnapshot s, String s1) {
+        Logger.log("onChildAdded : " + s1);
+        try {
+            // The content view is shown only on the first child received. The flag is never
+            // cleared here, so later children skip this call.
+            if (!fragment.isLoading) {
+                fragment.isLoading = true;
+                fragment.showContent();
+            }
+            // Any failure while reading or adding a child is caught below, logged, and that child
+            // is skipped. Later children still arrive.
+            IMessage m = s.getValue(IMessage.class);
+            m.setIdMessage(s.getKey());
+            fragment.adapter.addMessage(m);
+            // Own messages, matched by id without regard to case, always scroll to the end; other
+            // messages scroll only during the first load.
+            if (m.getId() != null && m.getId().equalsIgnoreCase(fragment.user.getIdFace())) {
+                fragment.rcvMessage.smoothScrollToPosition(fragment.adapter.getItemCount() - 1);
+            } else if (fragment.firstLoad) {
+                fragment.rcvMessage.smoothScrollToPosition(fragment.adapter.getItemCount() - 1);
+            }
+        } catch (Exception e) {
+            Logger.logException(e);
+        }
+    }
+
+    @Override
+    public void onChildMoved(DataSnapshot s, String s1) {
+        Logger.log("onChildMoved");
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot s) {
+        Logger.log("onChildRemoved");
+    }
+
+    @Override
+    public void onCancelled(DatabaseError c) {
+        Logger.log("onCancelled");
+    }
+
+}

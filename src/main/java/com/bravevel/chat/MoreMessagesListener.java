@@ -1,0 +1,59 @@
+package com.bravevel.chat;
+
+import android.view.View;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.bravevel.base.BaseStateFragment;
+import com.bravevel.chat.model.IMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.Logger;
+import unnamed.MessageCache;
+
+class MoreMessagesListener implements ValueEventListener {
+
+    final ChatFragment fragment;
+    final String cacheKey;
+
+    MoreMessagesListener(ChatFragment fragment, String cacheKey) {
+        this.fragment = fragment;
+        this.cacheKey = cacheKey;
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot s) {
+        try {
+            fragment.progressMore.setVisibility(View.GONE);
+            List<IMessage> iterator = new ArrayList<>();
+            for (DataSnapshot iteratorDS : s.getChildren()) {
+                IMessage packet = iteratorDS.getValue(IMessage.class);
+                iterator.add(packet);
+            }
+            // The page advances only when at least one message came back. An empty result leaves
+            // the page and the loading flag unchanged.
+            if (!iterator.isEmpty()) {
+                fragment.loadMore.setPage(fragment.loadMore.getPage() + 1);
+                fragment.loadMore.setLoading(false);
+                // The batch goes into the cache before the adapter sees it; adding to the list is
+                // posted to the view's queue.
+                MessageCache.store(((BaseStateFragment) fragment).host, cacheKey, iterator);
+                fragment.rcvMessage.post(() -> fragment.adapter.addMessages(iterator, fragment));
+            }
+        } catch (Exception e) {
+            Logger.logException(e);
+        }
+    }
+
+    @Override
+    public void onCancelled(DatabaseError fb) {
+        // On cancel the page is left unchanged, while the spinner is hidden and loading is
+        // cleared.
+        fragment.progressMore.setVisibility(View.GONE);
+        fragment.loadMore.setLoading(false);
+    }
+
+}

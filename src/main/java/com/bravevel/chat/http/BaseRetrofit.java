@@ -1,0 +1,35 @@
+package com.bravevel.chat.http;
+
+import retrofit2.Retrofit;
+
+import unnamed.HttpClient;
+import unnamed.JsonConverterFactory;
+import unnamed.RequestInterceptor;
+
+public class BaseRetrofit {
+    private static final String SEVER_TIME = "http://api.timezonedb.com/v2/";
+
+    /**
+     * Each call builds a new client and Retrofit instance against the time base URL, with JSON
+     * conversion switched on.
+     */
+    public static <S> S createService(Class<S> serviceClass) {
+        return createRetrofit(SEVER_TIME, true).create(serviceClass);
+    }
+
+    private static Retrofit createRetrofit(String baseUrl, boolean isCovert) {
+
+        HttpClient.Builder httpClient = new HttpClient.Builder();
+        httpClient.addInterceptor(new RequestInterceptor());
+
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        builder.client(httpClient.build());
+        // Without this converter, Retrofit cannot turn responses into typed bodies such as
+        // TimeResponse.
+        if (isCovert) {
+            builder.addConverterFactory(JsonConverterFactory.create());
+        }
+        return builder.build();
+    }
+}

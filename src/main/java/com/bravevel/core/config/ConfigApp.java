@@ -1,0 +1,154 @@
+package com.bravevel.core.config;
+
+import com.bravevel.config.BaseConfigApp;
+
+import java.util.ArrayList;
+
+import unnamed.JsonKey;
+
+/**
+ * Adds tab, relax, chat and exe settings on top of BaseConfigApp. The getters return the stored
+ * lists themselves, so changes made by a caller also change this config.
+ */
+public class ConfigApp extends BaseConfigApp {
+    @JsonKey("tabActive")
+    private int tabActive;
+    @JsonKey("relaxActive")
+    private boolean relaxActive;
+    @JsonKey("relaxSever")
+    private String relaxSever;
+    @JsonKey("chatActive")
+    private boolean chatActive;
+    @JsonKey("chatSpam")
+    private String chatSpam;
+    @JsonKey("chatSever")
+    private String chatSever;
+    /**
+     * The explicit 0 is the same as the int default, so a missing key and a value of 0 look
+     * identical.
+     */
+    @JsonKey("chatFunny")
+    private int chatFunny = 0;
+
+    @JsonKey("exeStart")
+    private String exeStart;
+    @JsonKey("exeEnd")
+    private String exeEnd;
+
+    /**
+     * arrStart and arrEnd have no initializer and stay null until they are set or read from JSON.
+     */
+    @JsonKey("arrStart")
+    private ArrayList<String> arrStart;
+    @JsonKey("arrEnd")
+    private ArrayList<String> arrEnd;
+
+    public ArrayList<String> getArrEnd() {
+        return arrEnd;
+    }
+
+    public ArrayList<String> getArrStart() {
+        return arrStart;
+    }
+
+    public int getChatFunny() {
+        return chatFunny;
+    }
+
+    public String getChatSever() {
+        return chatSever;
+    }
+
+    public String getChatSpam() {
+        return chatSpam;
+    }
+
+    public String getExeEnd() {
+        return exeEnd;
+    }
+
+    public String getExeStart() {
+        return exeStart;
+    }
+
+    public String getRelaxSever() {
+        return relaxSever;
+    }
+
+    public int getTabActive() {
+        return tabActive;
+    }
+
+    public boolean isChatActive() {
+        return chatActive;
+    }
+
+    public boolean isRelaxActive() {
+        return relaxActive;
+    }
+
+    public void setArrEnd(ArrayList<String> arrEnd) {
+        this.arrEnd = arrEnd;
+    }
+
+    public void setArrStart(ArrayList<String> arrStart) {
+        this.arrStart = arrStart;
+    }
+
+    public void setChatActive(boolean chatActive) {
+        this.chatActive = chatActive;
+    }
+
+    public void setChatFunny(int chatFunny) {
+        this.chatFunny = chatFunny;
+    }
+
+    public void setChatSever(String chatSever) {
+        this.chatSever = chatSever;
+    }
+
+    public void setChatSpam(String chatSpam) {
+        this.chatSpam = chatSpam;
+    }
+
+    public void setExeEnd(String exeEnd) {
+        this.exeEnd = exeEnd;
+    }
+
+    public void setExeStart(String exeStart) {
+        this.exeStart = exeStart;
+    }
+
+    public void setRelaxActive(boolean relaxActive) {
+        this.relaxActive = relaxActive;
+    }
+
+    public void setRelaxSever(String relaxSever) {
+        this.relaxSever = relaxSever;
+    }
+
+    public void setTabActive(int tabActive) {
+        this.tabActive = tabActive;
+    }
+
+    /**
+     * Prints only the fields declared in this class. Inherited values such as sign and the version
+     * settings do not appear.
+     */
+    @Override
+    public String toString() {
+        return "ConfigApp{" +
+                "tabActive=" + tabActive +
+                ", relaxActive=" + relaxActive +
+                ", relaxSever='" + relaxSever + '\'' +
+                ", chatActive=" + chatActive +
+                ", chatSpam='" + chatSpam + '\'' +
+                ", chatSever='" + chatSever + '\'' +
+                ", chatFunny=" + chatFunny +
+                ", exeStart='" + exeStart + '\'' +
+                ", exeEnd='" + exeEnd + '\'' +
+                ", arrStart=" + arrStart +
+                ", arrEnd=" + arrEnd +
+                '}';
+    }
+}

@@ -1,0 +1,26 @@
+package com.bravevel.core.view.activity;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Forwards debounced clicks to ExerciseDetailsActivity.onClick. The binding is stored but not used
+ * here.
+ */
+class ExerciseDetailsViewClickListener extends DebouncingClickListener {
+  final ExerciseDetailsActivity_ViewBinding binding;
+
+  final ExerciseDetailsActivity activity;
+
+  ExerciseDetailsViewClickListener(ExerciseDetailsActivity_ViewBinding binding,
+      ExerciseDetailsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

@@ -1,0 +1,24 @@
+package com.bravevel.core.view.activity;
+
+import android.view.View;
+
+import unnamed.BaseClickListener;
+
+/**
+ * More-button listener. It forwards to the shared ExerciseActivity.onClick, which tells buttons
+ * apart by view id.
+ */
+class ExerciseMoreClickListener extends BaseClickListener {
+    final ExerciseActivity_ViewBinding finalTarget;
+    final ExerciseActivity target;
+
+    ExerciseMoreClickListener(ExerciseActivity_ViewBinding binding, ExerciseActivity exerciseActivity) {
+        this.finalTarget = binding;
+        this.target = exerciseActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.bravevel.core.view.activity;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Forwards debounced clicks to FavoriteActivity.onClick. The binding is stored but unused.
+ */
+class FavoriteButtonClickListener extends DebouncingClickListener {
+  final FavoriteActivity_ViewBinding binding;
+
+  final FavoriteActivity activity;
+
+  FavoriteButtonClickListener(FavoriteActivity_ViewBinding binding, FavoriteActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.bravevel.core.view.activity;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Hands favorite clicks to the activity's onClick, which toggles state and icon.
+ */
+class FavoriteClickListener extends DebouncingClickListener {
+    final ExerciseDetailsActivity_ViewBinding binding;
+    final ExerciseDetailsActivity activity;
+
+    FavoriteClickListener(ExerciseDetailsActivity_ViewBinding binding, ExerciseDetailsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

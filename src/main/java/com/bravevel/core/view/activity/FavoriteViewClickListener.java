@@ -1,0 +1,24 @@
+package com.bravevel.core.view.activity;
+
+import android.view.View;
+
+import unnamed.DebouncingClickListener;
+
+/**
+ * Forwards debounced clicks to FavoriteActivity.onClick. The binding is stored but unused.
+ */
+class FavoriteViewClickListener extends DebouncingClickListener {
+  final FavoriteActivity_ViewBinding binding;
+
+  final FavoriteActivity activity;
+
+  FavoriteViewClickListener(FavoriteActivity_ViewBinding binding, FavoriteActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.activity.onClick(view);
+  }
+}

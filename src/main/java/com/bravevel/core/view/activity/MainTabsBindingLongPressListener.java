@@ -1,0 +1,25 @@
+package com.bravevel.core.view.activity;
+
+import android.view.View;
+
+import unnamed.BindingClickListener;
+
+/**
+ * Passes each click unchanged to MainTabsActivity.onClick; it stores the binding but adds no
+ * logic.
+ */
+class MainTabsBindingLongPressListener extends BindingClickListener {
+  final MainTabsActivity_ViewBinding binding;
+
+  final MainTabsActivity activity;
+
+  MainTabsBindingLongPressListener(MainTabsActivity_ViewBinding binding, MainTabsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void handleClick(View view) {
+    this.activity.onClick(view);
+  }
+}

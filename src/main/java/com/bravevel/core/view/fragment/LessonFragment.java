@@ -1,0 +1,246 @@
+package com.bravevel.core.view.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.bravevel.core.model.BaiTap123;
+import com.bravevel.core.model.Exercise;
+import com.bravevel.core.model.Lesson;
+import com.bravevel.core.model.Subject;
+import com.bravevel.core.model.SubjectMini;
+import com.bravevel.core.view.activity.ExerciseActivity;
+import com.bravevel.core.view.activity.ExerciseDetailsActivity;
+import com.bravevel.core.view.adapter.LessonAdapter;
+import com.bravevel.widget.text.GodTextView;
+
+import fr.castorflex.android.circularprogressbar.CircularProgressBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import unnamed.BaseFragment;
+import unnamed.LayoutIds;
+import unnamed.LikePreferences;
+import unnamed.Logger;
+import unnamed.RecyclerViewUtils;
+
+/**
+ * Lists the lessons of one subject mini, or the saved favorite lessons when created without a
+ * subject.
+ */
+public class LessonFragment extends BaseFragment {
+  LessonAdapter adapter;
+  
+  GodTextView btnReload;
+  
+  /**
+   * start and end come from the arguments and are -1 when absent.
+   */
+  int start;
+  
+  int end;
+  
+  AsyncTask<Void, String, ArrayList<Lesson>> loadTask;
+  
+  Subject subject;
+  
+  LinearLayout layoutError;
+  
+  GodTextView layoutMessage;
+  
+  CircularProgressBar layoutProgress;
+  
+  SubjectMini subjectMini;
+  
+  RecyclerView rcvData;
+  
+  private boolean favoriteMode = false;
+  
+  public void onClick() {
+    loadData();
+  }
+  
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    try {
+      // Cancelling the running load keeps its result from reaching the destroyed views.
+      if (this.loadTask != null)
+        this.loadTask.cancel(true); 
+      return;
+    } catch (Exception exception) {
+      Logger.log(exception);
+      return;
+    } 
+  }
+  
+  @Subscribe
+  public void onMessageEvent(String paramString) {
+    // Only favorite mode reloads on the event posted by notifyFavoritesChanged; subject lists
+    // ignore it.
+    if (paramString.equalsIgnoreCase("REFRESH_FAVORITE") && this.favoriteMode)
+      loadData(); 
+  }
+  
+  /**
+   * Saves the clicked position for this subject mini and highlights it in the list.
+   */
+  private void markProgress(int paramInt) {
+    LikePreferences.saveLessonPosition(this.host, this.subjectMini, paramInt);
+    this.adapter.highlightItem(paramInt);
+  }
+  
+  /**
+   * Flattens the topics into one list: a header lesson per topic, then one lesson per theory item
+   * holding a single exercise. For example, topics with 3 and 1 items give 6 lessons. A null topic
+   * or item list throws.
+   */
+  final ArrayList<Lesson> parseLessons(String paramString) throws Exception {
+    BaiTap123 baiTap = new Gson().fromJson(paramString, BaiTap123.class);
+    ArrayList<Lesson> arrayList = new ArrayList<>();
+    for (int i = 0; i < baiTap.getArrTopic().size(); i++) {
+      BaiTap123.ArrTopic arrTopic = (BaiTap123.ArrTopic) baiTap.getArrTopic().get(i);
+      arrayList.add(new Lesson(arrTopic.getName(), true));
+      List<BaiTap123.ArrLyThuyet> list = arrTopic.getArrLyThuyet();
+      for (int j = 0; j < list.size(); j++) {
+        BaiTap123.ArrLyThuyet arrLyThuyet = list.get(j);
+        ArrayList<Exercise> arrayList1 = new ArrayList<>();
+        arrayList1.add(new Exercise(arrLyThuyet.getName(), arrLyThuyet.getContent()));
+        arrayList.add(new Lesson(arrLyThuyet.getName(), false, arrayList1));
+      } 
+    } 
+    return arrayList;
+  }
+  
+  public static LessonFragment newInstance() {
+    Bundle bundle = new Bundle();
+    LessonFragment lessonFragment = new LessonFragment();
+    lessonFragment.setArguments(bundle);
+    return lessonFragment;
+  }
+  
+  /**
+   * Posts the string event that favorite-mode fragments reload on.
+   */
+  public static void notifyFavoritesChanged()
+  {
+    EventBus.getDefault().post("REFRESH_FAVORITE");
+  }
+  
+  @Override
+  @SuppressLint({"StaticFieldLeak"})
+  protected void loadData() {
+    if (this.favoriteMode) {
+      ArrayList<Lesson> arrayList = LikePreferences.getFavoriteLessons(this.host);
+      // An empty favorites list shows the message and still clears and sets the adapter.
+      if (arrayList.isEmpty())
+        showMessage("Bạn chưa yêu thích bài nào."); 
+      this.adapter.clearLessons();
+      this.adapter.setLessons(arrayList);
+    } else {
+      // Runs on the thread pool, so it does not queue behind other AsyncTasks on the default
+      // serial executor.
+      this.loadTask = (new LessonLoadTask(this)).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+    } 
+  }
+  
+  @Override
+  protected int getLayoutId() {
+    return LayoutIds.fragment_lesson;
+  }
+  
+  @Override
+  protected boolean isLazyLoad() {
+    return true;
+  }
+  
+  public static LessonFragment createWithArgs(Subject paramSubject, SubjectMini paramSubjectMini, int paramInt1, int paramInt2) {
+    Bundle bundle = new Bundle();
+    bundle.putParcelable("KEY_BUNDLE_SUBJECT", paramSubject);
+    bundle.putParcelable("KEY_BUNDLE_SUBJECT_MINI", paramSubjectMini);
+    bundle.putInt("KEY_BUNDLE_START", paramInt1);
+    bundle.putInt("KEY_BUNDLE_END", paramInt2);
+    LessonFragment lessonFragment = new LessonFragment();
+    lessonFragment.setArguments(bundle);
+    return lessonFragment;
+  }
+  
+  @Override
+  @SuppressLint({"StaticFieldLeak"})
+  protected void onViewReady(View paramView, Bundle paramBundle) {
+    // Without a subject the fragment shows the favorite lessons
+    if (paramBundle.containsKey("KEY_BUNDLE_SUBJECT_MINI")) {
+      this.subject = (Subject)paramBundle.getParcelable("KEY_BUNDLE_SUBJECT");
+      this.subjectMini = (SubjectMini)paramBundle.getParcelable("KEY_BUNDLE_SUBJECT_MINI");
+      this.favoriteMode = false;
+    } else {
+      this.favoriteMode = true;
+    } 
+    // -1 marks a missing start or end.
+    this.start = paramBundle.getInt("KEY_BUNDLE_START", -1);
+    this.end = paramBundle.getInt("KEY_BUNDLE_END", -1);
+    this.adapter = new LessonAdapter(this.host, (lesson, position) -> {
+      // The link folder is resolved only in subject mode; favorites keep the folder stored with
+      // the lesson.
+      if (!this.favoriteMode) {
+        String linkFolder = this.subjectMini.getLinkFolder();
+        // Resolve the "FilesDir" placeholder to the app's files directory
+        lesson.setLinkFolder(linkFolder.startsWith("FilesDir")
+            ? linkFolder.replace("FilesDir", "file://" + this.host.getFilesDir()) : linkFolder);
+      }
+      SubjectMini mini = this.subjectMini;
+      // Folders containing "/lt/" open a preview dialog. In favorite mode subjectMini is null, so
+      // the exercise screens always open.
+      if (mini != null && mini.getLinkFolder().contains("/lt/")) {
+        new LessonPreviewDialog(this, this.host, lesson, position).show();
+      } else {
+        // A lesson with exactly one exercise opens it directly; zero or several open the exercise
+        // list.
+        if (lesson.getList().size() == 1) {
+          Bundle bundle = new Bundle();
+          bundle.putParcelable("KEY_BUNDLE_LESSON", lesson);
+          bundle.putParcelable("KEY_BUNDLE_EXERSICE", (Parcelable) lesson.getList().get(0));
+          openActivity(ExerciseDetailsActivity.class, bundle);
+        } else {
+          Bundle bundle = new Bundle();
+          bundle.putParcelable("KEY_BUNDLE_LESSON", lesson);
+          openActivity(ExerciseActivity.class, bundle);
+        }
+        // Progress is saved only for subject lists, and only after an exercise screen opens, never
+        // after the preview dialog.
+        if (!this.favoriteMode) {
+          markProgress(position);
+        }
+      }
+    });
+    RecyclerViewUtils.setup(this.rcvData);
+    this.rcvData.setHasFixedSize(true);
+    this.rcvData.setLayoutManager(new LinearLayoutManager(this.host));
+    this.rcvData.setAdapter(this.adapter);
+  }
+  
+  @Override
+  protected boolean useThemeTextColor() {
+    return true;
+  }
+  
+  public void setAdapterMode(boolean paramBoolean) throws Exception {
+    this.adapter.setDeleteMode(paramBoolean);
+  }
+  
+  @Override
+  public boolean usesEventBus() {
+    return true;
+  }
+}

@@ -1,0 +1,25 @@
+package com.bravevel.core.view.fragment;
+
+import android.view.View;
+
+import unnamed.SafeClickListener;
+
+/**
+ * Forwards every click on the bound view to the fragment's onViewClicked; the binding reference is
+ * only held.
+ */
+class QuestionClickListener extends SafeClickListener {
+    final QuestionFragment_ViewBinding binding;
+    final QuestionFragment fragment;
+
+    QuestionClickListener(QuestionFragment_ViewBinding questionfragment_viewbinding, QuestionFragment questionfragment) {
+        super();
+        binding = questionfragment_viewbinding;
+        fragment = questionfragment;
+    }
+
+    @Override
+    public void onSafeClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

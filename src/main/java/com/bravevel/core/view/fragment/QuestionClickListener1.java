@@ -1,0 +1,23 @@
+package com.bravevel.core.view.fragment;
+
+import android.view.View;
+
+import unnamed.SafeClickListener;
+
+/**
+ * Forwards the clicked view to onViewClicked; that view is the only information passed on.
+ */
+class QuestionClickListener1 extends SafeClickListener {
+    final QuestionFragment_ViewBinding binding;
+    final QuestionFragment fragment;
+
+    QuestionClickListener1(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+        this.binding = viewBinding;
+        this.fragment = questionFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.bravevel.core.view.fragment;
+
+import android.view.View;
+
+import unnamed.SafeClickListener;
+
+/**
+ * Same forwarding as the other question listeners: the clicked view goes to onViewClicked
+ * unchanged.
+ */
+class QuestionClickListener2 extends SafeClickListener {
+    final QuestionFragment_ViewBinding binding;
+    final QuestionFragment fragment;
+
+    QuestionClickListener2(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+        this.binding = viewBinding;
+        this.fragment = questionFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.bravevel.core.view.fragment;
+
+import android.view.View;
+
+import unnamed.SafeClickListener;
+
+/**
+ * Forwards to onViewClicked; the view argument is what distinguishes this click from the others.
+ */
+class QuestionClickListener4 extends SafeClickListener {
+    final QuestionFragment_ViewBinding binding;
+    final QuestionFragment fragment;
+
+    QuestionClickListener4(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+        this.binding = viewBinding;
+        this.fragment = questionFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

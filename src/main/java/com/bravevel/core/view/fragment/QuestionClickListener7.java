@@ -1,0 +1,23 @@
+package com.bravevel.core.view.fragment;
+
+import android.view.View;
+
+import unnamed.SafeClickListener;
+
+/**
+ * Delegates to onViewClicked with the clicked view; no state is read or changed here.
+ */
+class QuestionClickListener7 extends SafeClickListener {
+    final QuestionFragment_ViewBinding binding;
+    final QuestionFragment fragment;
+
+    QuestionClickListener7(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+        this.binding = viewBinding;
+        this.fragment = questionFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,79 @@
+package com.bravevel.core.view.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bravevel.core.view.adapter.NewsAdapter;
+import com.bravevel.model.YoutubeObj;
+import com.bravevel.view.activity.PlayerFullscreenActivity;
+import com.bravevel.view.activity.YouTubePlayerActivity;
+
+import unnamed.AnimIds;
+import unnamed.AppBase;
+import unnamed.LikePreferences;
+import unnamed.LikeSync;
+import unnamed.Logger;
+
+class RelaxContentListener
+  implements NewsAdapter.ItemActionListener
+{
+  final RelaxContentFragment fragment;
+  
+  RelaxContentListener(RelaxContentFragment paramRelaxContentFragment)
+  {
+    this.fragment = paramRelaxContentFragment;
+  }
+  
+  @Override
+  public void onItemClicked(YoutubeObj paramYoutubeObj)
+  {
+    try
+    {
+      // Only items of view type 3 open a player; clicks on other types do nothing.
+      if (paramYoutubeObj.getViewType() == 3)
+      {
+        // The item is synced before either player opens.
+        LikeSync.syncItem(paramYoutubeObj);
+        // Open in the YouTube player only when the app config allows it
+        if ((paramYoutubeObj.isYoutube()) && (LikePreferences.getConfigApp(this.fragment.host) != null) && (this.fragment.config.isOpenYou()))
+        {
+          Intent localIntent = new Intent(this.fragment.host, YouTubePlayerActivity.class);
+          Bundle localBundle = new Bundle();
+          localBundle.putString("KEY_BUNDLE_ID_YOUTUBE", paramYoutubeObj.getId());
+          localIntent.putExtras(localBundle);
+          localIntent.setFlags(335544320);
+          this.fragment.host.startActivity(localIntent);
+          // The transition override runs only when the host is an Activity.
+          if ((this.fragment.host instanceof Activity)) {
+            this.fragment.host.overridePendingTransition(AnimIds.slide_in_left_second, AnimIds.slide_out_left_second);
+          }
+        }
+        else
+        {
+          PlayerFullscreenActivity.start(this.fragment.host, paramYoutubeObj);
+        }
+      }
+    }
+    catch (Exception e)
+    {
+      // Any failure while opening is only logged, so a click never crashes the list.
+      Logger.log(e);
+    }
+  }
+  
+  @Override
+  public void onLoadClicked(View paramView1, View paramView2)
+  {
+    // Every load-more click syncs and saves the category and is tracked before loading starts.
+    LikeSync.syncCategory(this.fragment.category);
+    LikePreferences.saveCategory(this.fragment.host, this.fragment.category);
+    AppBase.getInstance().clickTracker.track();
+    // The load view hides and progress shows first; ViewSwitchCallback reverses this when loadMore
+    // reports back.
+    paramView1.setVisibility(View.GONE);
+    paramView2.setVisibility(View.VISIBLE);
+    this.fragment.loadMore(new ViewSwitchCallback(this, paramView1, paramView2));
+  }
+}

@@ -1,0 +1,156 @@
+package com.bravevel.core.view.fragment;
+
+import android.annotation.SuppressLint;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.bravevel.core.config.ConfigRelax;
+import com.bravevel.core.model.CategoryRelax;
+import com.bravevel.core.view.activity.MainTabsActivity;
+import com.bravevel.core.view.activity.SearchActivity;
+import com.bravevel.widget.text.GodTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import fr.castorflex.android.circularprogressbar.CircularProgressBar;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import unnamed.AppBase;
+import unnamed.BaseFragment;
+import unnamed.LayoutIds;
+import unnamed.LikePreferences;
+
+/**
+ * Hosts one tab per active relax category. The config is loaded on a background task, and the tabs
+ * are built once it arrives.
+ */
+public class RelaxFragment extends BaseFragment {
+
+
+    ArrayList<CategoryRelax> categories = new ArrayList<>();
+
+    public static RelaxFragment newInstance() {
+
+        Bundle args = new Bundle();
+
+        RelaxFragment fragment = new RelaxFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @SuppressLint("StaticFieldLeak")
+    @Override
+    protected void loadContent() {
+        showProgress();
+        new FetchRelaxConfigTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+    }
+
+    @Override
+    protected boolean isRefreshable() {
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return LayoutIds.fragment_relax;
+    }
+
+    @Override
+    protected void setupViews(View view, Bundle savedInstanceState) throws Exception {
+        // Search stays hidden until showCategories runs, because its click handler needs the
+        // loaded config.
+        btnSearch.setVisibility(View.GONE);
+    }
+
+    private int currentTab = 0;
+
+    protected void showCategories(ConfigRelax config) {
+
+        categories.clear();
+        for (int i = 0; i < config.getCategory().size(); i++) {
+            if (config.getCategory().get(i).isActive()) {
+                categories.add(config.getCategory().get(i));
+            }
+        }
+
+        // Highest score first
+        Collections.sort(categories,
+                (o1, o2) -> {
+                    int e = LikePreferences.getCategoryScore(activity, o1);
+                    return Integer.valueOf(LikePreferences.getCategoryScore(activity, o2)).compareTo(Integer.valueOf(e));
+                });
+
+        // Up to 10 neighbouring pages are kept alive, so category lists keep their state when
+        // switching tabs.
+        viewpager.setOffscreenPageLimit(10);
+        viewpager.setAdapter(new CategoryPagerAdapter(this, getChildFragmentManager(), config));
+
+        if (activity instanceof MainTabsActivity) {
+            ((MainTabsActivity)activity).getTabLayout().setupWithViewPager(viewpager);
+            // More than four tabs use TabLayout's scrollable mode (0), and four or fewer use fixed
+            // mode (1).
+            if (categories.size() > 4) {
+                ((MainTabsActivity)activity).getTabLayout().setTabMode(0);
+            } else {
+                ((MainTabsActivity)activity).getTabLayout().setTabMode(1);
+            }
+        }
+
+
+        currentTab = 0;
+
+        // Open the tab that matches a pending shared link
+        String id = AppBase.getInstance().pendingData.get("id");
+        if (id != null && !id.isEmpty()) {
+            // Defaults to the first category when the link's host matches none of the known ones.
+            String ai = categories.get(0).getId();
+            if (id.contains("xem.vn")) {
+                ai = "img_xemvn";
+            }
+            if (id.contains("youtube.com")) {
+                ai = "video_";
+            }
+            if (id.contains("facebook.com")) {
+                ai = "video_";
+            }
+            if (id.contains("truyentranhnhamnhi.com")) {
+                ai = "img_truyentranhnhamnhi";
+            }
+            if (id.contains("truyentranhhai.com")) {
+                ai = "img_truyentranhhai";
+            }
+
+            for (int i = 0; i < categories.size(); i++) {
+                // Prefix match, so "video_" selects the first video category. With no match, the
+                // first tab stays selected.
+                if (categories.get(i).getId().startsWith(ai)) {
+                    currentTab = i;
+                    break;
+                }
+            }
+
+        }
+
+        viewpager.setCurrentItem(currentTab);
+
+        btnSearch.setVisibility(View.VISIBLE);
+        btnSearch.setOnClickListener(view -> {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("KEY_BUNDLE_CONFIG_RELAX", config);
+            openActivity(SearchActivity.class, bundle);
+        });
+    }
+
+    ViewPager viewpager;
+    CircularProgressBar layoutProgress;
+    GodTextView layoutMessage;
+    GodTextView btnReload;
+    LinearLayout layoutError;
+    CircleImageView btnSearch;
+}

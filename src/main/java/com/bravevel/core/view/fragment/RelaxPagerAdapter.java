@@ -1,0 +1,45 @@
+package com.bravevel.core.view.fragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.bravevel.core.config.ConfigRelax;
+import com.bravevel.core.model.CategoryRelax;
+
+/**
+ * One page per entry in the fragment's categories list; each page is a new content fragment
+ * sharing the same config.
+ */
+class RelaxPagerAdapter extends androidx.fragment.app.w
+{
+
+    final RelaxFragment fragment;
+    final ConfigRelax relaxConfig;
+
+    RelaxPagerAdapter(RelaxFragment relaxfragment, FragmentManager fragmentManager, ConfigRelax configrelax)
+    {
+        super(fragmentManager);
+        fragment = relaxfragment;
+        relaxConfig = configrelax;
+    }
+
+    @Override
+    public int getCount()
+    {
+        // The count is read live from the fragment's list, so the list must not change without
+        // notifying the adapter.
+        return fragment.categories.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i)
+    {
+        return ((CategoryRelax)fragment.categories.get(i)).getName();
+    }
+
+    @Override
+    public Fragment getItem(int i)
+    {
+        return RelaxContentFragment.newInstance((CategoryRelax)fragment.categories.get(i), relaxConfig);
+    }
+}

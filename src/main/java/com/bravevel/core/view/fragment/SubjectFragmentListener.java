@@ -1,0 +1,53 @@
+package com.bravevel.core.view.fragment;
+
+import com.bravevel.core.model.Subject;
+import com.bravevel.core.model.SubjectMini;
+import com.bravevel.core.view.activity.LessonActivity;
+import com.bravevel.core.view.adapter.SubjectAdapter;
+
+import unnamed.IntentUtils;
+import unnamed.PackageUtils;
+
+class SubjectFragmentListener
+  implements SubjectAdapter.SubjectClickListener
+{
+  final SubjectFragment fragment;
+  
+  SubjectFragmentListener(SubjectFragment paramSubjectFragment)
+  {
+    this.fragment = paramSubjectFragment;
+  }
+  
+  // Opens the companion app if installed, otherwise its store page
+  @Override
+  public void onSubjectClick(Subject paramSubject)
+  {
+    // Only the "vanmau" and "mythuat" ids react; any other subject does nothing here.
+    if (paramSubject.getId().equalsIgnoreCase("vanmau"))
+    {
+      if (PackageUtils.isInstalled(this.fragment.host, "com.bravevel.vanmau"))
+      {
+        IntentUtils.openApp(this.fragment.host, "com.bravevel.vanmau");
+        return;
+      }
+      // With the app missing the store page opens; the next id check still runs but cannot match.
+      IntentUtils.openUrl(this.fragment.host, "https://play.google.com/store/apps/details?id=com.bravevel.vanmau");
+    }
+    if (paramSubject.getId().equalsIgnoreCase("mythuat"))
+    {
+      if (PackageUtils.isInstalled(this.fragment.host, "com.bravevel.mythuat"))
+      {
+        IntentUtils.openApp(this.fragment.host, "com.bravevel.mythuat");
+        return;
+      }
+      IntentUtils.openUrl(this.fragment.host, "https://play.google.com/store/apps/details?id=com.bravevel.mythuat");
+    }
+  }
+  
+  @Override
+  public void onSubjectMiniClick(Subject paramSubject, SubjectMini paramSubjectMini)
+  {
+    // A mini subject click opens its lessons directly.
+    LessonActivity.start(this.fragment.host, paramSubject, paramSubjectMini);
+  }
+}

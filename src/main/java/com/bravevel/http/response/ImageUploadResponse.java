@@ -1,0 +1,197 @@
+package com.bravevel.http.response;
+
+import unnamed.JsonName;
+
+public class ImageUploadResponse {
+
+    @JsonName("data")
+    private Data data;
+    /**
+     * This is a primitive int, so it stays 0 when nothing sets it. Callers cannot tell an absent
+     * code from a real zero.
+     */
+    @JsonName("status_code")
+    private int status_code;
+    @JsonName("status_txt")
+    private String status_txt;
+
+    public Data getData() {
+        return data;
+    }
+
+    public int getStatus_code() {
+        return status_code;
+    }
+
+    public String getStatus_txt() {
+        return status_txt;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public void setStatus_code(int status_code) {
+        this.status_code = status_code;
+    }
+
+    public void setStatus_txt(String status_txt) {
+        this.status_txt = status_txt;
+    }
+
+    /**
+     * Nested payload under "data". It stays null unless the JSON supplies that object, so check
+     * getData() before reading any of these fields.
+     */
+    public static class Data {
+        @JsonName("delete_key")
+        private String delete_key;
+        @JsonName("img_attr")
+        private String img_attr;
+        /**
+         * The types here are mixed. img_bytes, thumb_height and thumb_width are int, while
+         * img_height, img_width and img_size are String. If a type changes, the incoming JSON
+         * value must still convert to it.
+         */
+        @JsonName("img_bytes")
+        private int img_bytes;
+        @JsonName("img_height")
+        private String img_height;
+        @JsonName("img_name")
+        private String img_name;
+        @JsonName("img_size")
+        private String img_size;
+        @JsonName("img_url")
+        private String img_url;
+        @JsonName("img_view")
+        private String img_view;
+        @JsonName("img_width")
+        private String img_width;
+        @JsonName("resized")
+        private String resized;
+        @JsonName("source")
+        private String source;
+        @JsonName("thumb_height")
+        private int thumb_height;
+        @JsonName("thumb_url")
+        private String thumb_url;
+        @JsonName("thumb_width")
+        private int thumb_width;
+
+
+        public String getDelete_key() {
+            return delete_key;
+        }
+
+        public String getImg_attr() {
+            return img_attr;
+        }
+
+        public int getImg_bytes() {
+            return img_bytes;
+        }
+
+        public String getImg_height() {
+            return img_height;
+        }
+
+        public String getImg_name() {
+            return img_name;
+        }
+
+        public String getImg_size() {
+            return img_size;
+        }
+
+        public String getImg_url() {
+            return img_url;
+        }
+
+        public String getImg_view() {
+            return img_view;
+        }
+
+        public String getImg_width() {
+            return img_width;
+        }
+
+        public String getResized() {
+            return resized;
+        }
+
+        public String getSource() {
+            return source;
+        }
+
+        public int getThumb_height() {
+            return thumb_height;
+        }
+
+        public String getThumb_url() {
+            return thumb_url;
+        }
+
+        public int getThumb_width() {
+            return thumb_width;
+        }
+
+
+        public void setDelete_key(String delete_key) {
+            this.delete_key = delete_key;
+        }
+
+        public void setImg_attr(String img_attr) {
+            this.img_attr = img_attr;
+        }
+
+        public void setImg_bytes(int img_bytes) {
+            this.img_bytes = img_bytes;
+        }
+
+        public void setImg_height(String img_height) {
+            this.img_height = img_height;
+        }
+
+        public void setImg_name(String img_name) {
+            this.img_name = img_name;
+        }
+
+        public void setImg_size(String img_size) {
+            this.img_size = img_size;
+        }
+
+        public void setImg_url(String img_url) {
+            this.img_url = img_url;
+        }
+
+        public void setImg_view(String img_view) {
+            this.img_view = img_view;
+        }
+
+        public void setImg_width(String img_width) {
+            this.img_width = img_width;
+        }
+
+        public void setResized(String resized) {
+            this.resized = resized;
+        }
+
+        public void setSource(String source) {
+            this.source = source;
+        }
+
+        public void setThumb_height(int thumb_height) {
+            this.thumb_height = thumb_height;
+        }
+
+        public void setThumb_url(String thumb_url) {
+            this.thumb_url = thumb_url;
+        }
+
+        public void setThumb_width(int thumb_width) {
+            this.thumb_width = thumb_width;
+        }
+
+    }
+
+}

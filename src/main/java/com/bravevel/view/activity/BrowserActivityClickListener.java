@@ -1,0 +1,23 @@
+package com.bravevel.view.activity;
+
+import android.view.View;
+
+import unnamed.DebouncedClickListener;
+
+/**
+ * Debounced click handler that hands the clicked view to BrowserActivity.onViewClicked.
+ */
+class BrowserActivityClickListener extends DebouncedClickListener {
+    final BrowserActivity_ViewBinding binding;
+    final BrowserActivity activity;
+
+    BrowserActivityClickListener(BrowserActivity_ViewBinding binding, BrowserActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

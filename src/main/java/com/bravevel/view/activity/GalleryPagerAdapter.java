@@ -1,0 +1,32 @@
+package com.bravevel.view.activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.w;
+
+import com.bravevel.view.fragment.FragmentImage;
+
+class GalleryPagerAdapter extends w {
+    final GalleryActivity activity;
+
+    GalleryPagerAdapter(GalleryActivity a, FragmentManager fm) {
+        super(fm);
+        activity = a;
+    }
+
+    /**
+     * One FragmentImage per entry; position must be within 0 to images.size() - 1.
+     */
+    @Override
+    public Fragment c(int position) {
+        return FragmentImage.newInstance(activity.images.get(position));
+    }
+
+    /**
+     * Page count is the size of activity.images, matching the positions c accepts.
+     */
+    @Override
+    public int a() {
+        return activity.images.size();
+    }
+}

@@ -1,0 +1,24 @@
+package com.bravevel.view.activity;
+
+import android.view.View;
+
+import unnamed.DebouncedClickListener;
+
+/**
+ * Debounced; every bound view triggers the same GuideActivity.onClick, since the view is not
+ * passed on.
+ */
+class GuideBindingClickListener extends DebouncedClickListener {
+    final GuideActivity_ViewBinding binding;
+    final GuideActivity activity;
+
+    GuideBindingClickListener(GuideActivity_ViewBinding binding, GuideActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick();
+    }
+}

@@ -1,0 +1,37 @@
+package com.bravevel.view.activity;
+
+import android.os.CountDownTimer;
+
+/**
+ * Moves the guide pager one page per tick. Paging stops when the countdown ends, because onFinish
+ * does nothing.
+ */
+class GuideCarouselTimer extends CountDownTimer {
+
+    final GuideActivity activity;
+
+    GuideCarouselTimer(GuideActivity a, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        activity = a;
+    }
+
+    @Override
+    public void onTick(long l) {
+        // the first tick is skipped so the first page stays a full interval
+        if (!activity.started) {
+            activity.started = true;
+            return;
+        }
+        int currentPage = activity.viewPager.getCurrentItem();
+        int nextPage = currentPage + 1;
+        // Wraps to page 0 once the index reaches the adapter's a() value.
+        if (nextPage >= activity.viewPager.getAdapter().a()) {
+            nextPage = 0;
+        }
+        activity.viewPager.setCurrentItem(nextPage);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

@@ -1,0 +1,53 @@
+package com.bravevel.view.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bravevel.base.BaseStateFragment;
+import com.bravevel.base.LayoutRes;
+
+import unnamed.ImageLoader;
+
+public class FragmentImage extends BaseStateFragment {
+
+    ImageView imvAvatar;
+
+    private String imageUrl;
+
+    public static final String KEY_BUNDLE_LINK = "KEY_BUNDLE_LINK";
+
+    /**
+     * The URL travels in the arguments bundle, because the framework recreates fragments through
+     * the no-argument constructor.
+     */
+    public static Fragment newInstance(String url) {
+        Fragment fragment = new FragmentImage();
+        Bundle bundle = new Bundle();
+        bundle.putString(KEY_BUNDLE_LINK, url);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected void onViewReady(View view, Bundle savedInstanceState) {
+        imageUrl = savedInstanceState.getString(KEY_BUNDLE_LINK);
+    }
+
+    @Override
+    protected void loadData() {
+        // Progress stays visible until FragmentImageTarget switches to content on success or to
+        // the error state on failure.
+        showProgressOnly();
+        ImageLoader.with(host)
+                .load(imageUrl)
+                .into(new FragmentImageTarget(this, imvAvatar));
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return LayoutRes.gallery_fragment_image;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+
+final class PieceView extends ColorView {
+
+    public PieceView(Context context) {
+        super(context);
+    }
+
+    /**
+     * The loaded drawable is cast to GradientDrawable, so the piece resource must be a shape
+     * drawable. setCornerRadius takes pixels.
+     */
+    public void setColorWithRadius(int color, float radius) {
+        Drawable pieceDrawable = com.nightonke.boommenu.A.a(this, com.nightonke.boommenu.v.piece, null);
+        GradientDrawable shape = (GradientDrawable) pieceDrawable;
+        shape.setColor(color);
+        shape.setCornerRadius(radius);
+        com.nightonke.boommenu.A.a(this, pieceDrawable);
+    }
+
+    @Override
+    public void setColor(int color) {
+        // Needs a GradientDrawable background: another type throws ClassCastException, and a
+        // missing background throws NullPointerException.
+        GradientDrawable shape = (GradientDrawable) getBackground();
+        shape.setColor(color);
+    }
+
+    @Override
+    public void setColorRes(int color) {
+        setColor(com.nightonke.boommenu.A.a(getContext(), color));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResponseSource {
+    Response getResponse();
+
+    Response getResponse(Request2 request);
+}
