@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
-import com.bravevel.base.AttrRes;
+import com.bravevel.base.R;
 import com.bravevel.base.BaseActivity;
 import com.bravevel.base.BaseApplication;
 import com.bravevel.base.StringResources;
@@ -19,7 +19,7 @@ import com.bravevel.widget.text.GodTextView;
 
 /**
  * Wraps one interstitial ad and decides, on each show request, whether to show it. Click and show
- * counts persist through PreferenceStore. The daily keys carry DateKeys.today() as a suffix, so
+ * counts persist through PreferenceStore. The daily keys carry TimeUtils.today() as a suffix, so
  * each day's counters start from zero.
  */
 public class AdMobInterstitial {
@@ -83,7 +83,7 @@ public class AdMobInterstitial {
     private void saveDailyClicks() {
         int clicks = getDailyClicks();
         clicks++;
-        PreferenceStore.putInt(context, "ADS_CLICK_DAILY" + DateKeys.today(), clicks);
+        PreferenceStore.putInt(context, "ADS_CLICK_DAILY" + TimeUtils.today(), clicks);
     }
 
     private void recordShow() {
@@ -97,11 +97,11 @@ public class AdMobInterstitial {
     private void saveDailyShows() {
         int shows = getDailyShows();
         shows++;
-        PreferenceStore.putInt(context, "ADS_SHOW_DAILY" + DateKeys.today(), shows);
+        PreferenceStore.putInt(context, "ADS_SHOW_DAILY" + TimeUtils.today(), shows);
     }
 
     public int getDailyClicks() {
-        return PreferenceStore.getInt(context, "ADS_CLICK_DAILY" + DateKeys.today(), 0);
+        return PreferenceStore.getInt(context, "ADS_CLICK_DAILY" + TimeUtils.today(), 0);
     }
 
     public int getTotalShows() {
@@ -109,7 +109,7 @@ public class AdMobInterstitial {
     }
 
     public int getDailyShows() {
-        return PreferenceStore.getInt(context, "ADS_SHOW_DAILY" + DateKeys.today(), 0);
+        return PreferenceStore.getInt(context, "ADS_SHOW_DAILY" + TimeUtils.today(), 0);
     }
 
     public boolean isLoaded() {
@@ -133,14 +133,14 @@ public class AdMobInterstitial {
     public void showAd() {
         int delay;
 
-        BaseConfigApp baseConfigApp = ConfigProvider.getConfig(BaseApplication.getInstance());
+        BaseConfigApp baseConfigApp = LikePreferences.getConfig(BaseApplication.getInstance());
         if (baseConfigApp != null) {
             if (baseConfigApp.isAdsAdmobActive() == false)
                 return;
             delay = baseConfigApp.getAdsAdmobDelay();
             // The same config string serves as the MAC list and, when it starts with "active",
             // turns on the click cap.
-            if (baseConfigApp.getAdsAdmobSpam().contains(ViewUtils.getMacAddress())) {
+            if (baseConfigApp.getAdsAdmobSpam().contains(DeviceIds.getMacAddress())) {
                 Logger.log("ADS_ADMOB", "MAC...SPAM...SPAM...SPAM");
                 return;
             }
@@ -197,7 +197,7 @@ public class AdMobInterstitial {
         sponsorView.setTextSize(16);
         sponsorView.setGravity(Gravity.CENTER);
         sponsorView.setVisibility(View.GONE);
-        sponsorView.setTextColor(context.resolveThemeAttr(AttrRes.myTextColorPrimary));
+        sponsorView.setTextColor(context.resolveThemeAttr(R.attr.myTextColorPrimary));
         parent.addView(sponsorView);
         return sponsorView;
     }

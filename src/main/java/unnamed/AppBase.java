@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.bravevel.base.BaseApplication;
+import com.bravevel.base.R;
 import com.bravevel.core.model.Sub;
 import com.bravevel.core.model.Subject;
 import com.bravevel.core.model.SubjectMini;
 import com.bravevel.core.view.activity.MainTabsActivity;
+import com.bravevel.model.More;
 import com.bravevel.view.activity.SplashActivity;
 
 import java.util.ArrayList;
@@ -48,9 +50,14 @@ public abstract class AppBase extends BaseApplication {
     protected Map<String, Subject> subjectsById = new HashMap<>();
 
     /**
+     * The other apps listed on the More tab, cached after the first load; null until then.
+     */
+    public ArrayList<More> moreItems;
+
+    /**
      * Used as it is until initImageLoader replaces it with a random pick.
      */
-    public int defaultBackground = Drawables.bg_default_4;
+    public int defaultBackground = DrawableResourceIds.bg_default_4;
 
     /**
      * Returns null until onCreate has set the instance.
@@ -82,11 +89,11 @@ public abstract class AppBase extends BaseApplication {
 
     public void initImageLoader() {
         Integer bgs[] = {
-                Drawables.bg_default_0,
-                Drawables.bg_default_1,
-                Drawables.bg_default_2,
-                Drawables.bg_default_3,
-                Drawables.bg_default_4
+                DrawableResourceIds.bg_default_0,
+                DrawableResourceIds.bg_default_1,
+                DrawableResourceIds.bg_default_2,
+                DrawableResourceIds.bg_default_3,
+                DrawableResourceIds.bg_default_4
         };
         // nextInt(5) returns 0 to 4, so each of the five backgrounds is equally likely.
         defaultBackground = bgs[(new Random()).nextInt(bgs.length)];
@@ -109,7 +116,7 @@ public abstract class AppBase extends BaseApplication {
 
             // Each SubjectMini gets a label, a zip path inside the assets, an empty string, the
             // folder holding the zip, and an optional list of parts.
-            Subject subject = new Subject(subjectId, "Toán Học", Drawables.bg_toan, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Toán Học", DrawableResourceIds.bg_toan, new SubjectMini[]{
                     new SubjectMini(
                             textbookLabel,
                             prefix + "/sgk/ToanCoBanSGK" + grade + ".zip",
@@ -142,7 +149,7 @@ public abstract class AppBase extends BaseApplication {
             // the id prefix.
             String subjectId = "van" + grade;
 
-            Subject subject = new Subject(subjectId, "Tiếng Việt", Drawables.bg_soanvan, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Tiếng Việt", DrawableResourceIds.bg_soanvan, new SubjectMini[]{
                     new SubjectMini(
                             textbookLabel,
                             prefix + "/sgk/TiengVietCoBanSGK" + grade + ".zip",
@@ -175,7 +182,7 @@ public abstract class AppBase extends BaseApplication {
 
             // Grade 3 has no workbook. Its slot stays null, so the array has two entries for every
             // grade.
-            Subject subject = new Subject(subjectId, "Tiếng Anh", Drawables.bg_english, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Tiếng Anh", DrawableResourceIds.bg_english, new SubjectMini[]{
                     new SubjectMini(
                             textbookLabel,
                             prefix + "/sgk/TiengAnhCoBanSGK" + grade + ".zip",
@@ -203,7 +210,7 @@ public abstract class AppBase extends BaseApplication {
 
             // A trailing comma in an array initializer adds no element, so this array has two
             // slots.
-            Subject subject = new Subject(subjectId, "Khoa Học", Drawables.bg_sinhhoc, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Khoa Học", DrawableResourceIds.bg_sinhhoc, new SubjectMini[]{
                     new SubjectMini(
                             textbookLabel,
                             prefix + "/sgk/KhoaHocCoBanSGK" + grade + ".zip",
@@ -226,7 +233,7 @@ public abstract class AppBase extends BaseApplication {
             String prefix = "file:///android_asset/data/lichsu" + grade;
             String subjectId = "su" + grade;
 
-            Subject subject = new Subject(subjectId, "Lịch Sử", Drawables.bg_su, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Lịch Sử", DrawableResourceIds.bg_su, new SubjectMini[]{
                     new SubjectMini(
                             textbookLabel,
                             prefix + "/sgk/LichSuCoBanSGK" + grade + ".zip",
@@ -249,7 +256,7 @@ public abstract class AppBase extends BaseApplication {
             String prefix = "file:///android_asset/data/dialy" + grade;
             String subjectId = "dia" + grade;
 
-            Subject subject = new Subject(subjectId, "Địa Lý", Drawables.bg_dialy, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Địa Lý", DrawableResourceIds.bg_dialy, new SubjectMini[]{
                     new SubjectMini(
                             textbookLabel,
                             prefix + "/sgk/DiaLyCoBanSGK" + grade + ".zip",
@@ -272,7 +279,7 @@ public abstract class AppBase extends BaseApplication {
             String prefix = "file:///android_asset/data/gdcd" + grade;
             String subjectId = "gdcd" + grade;
 
-            Subject subject = new Subject(subjectId, "Đạo Đức", Drawables.bg_gdcd, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Đạo Đức", DrawableResourceIds.bg_gdcd, new SubjectMini[]{
                     new SubjectMini(
                             this.textbookLabel,
                             prefix + "/sgk/DaoDucCoBanSGK" + grade + ".zip",
@@ -357,7 +364,7 @@ public abstract class AppBase extends BaseApplication {
             // Slots run basic textbook, basic workbook, advanced textbook, advanced workbook,
             // theory. The advanced slots are null below grade 10, so the array always has five
             // entries. Grade 10 labels read "SGK Cơ Bản", while grade 7 shows just "SGK".
-            Subject subject = new Subject(subjectId, "Toán Học", Drawables.bg_toan, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Toán Học", DrawableResourceIds.bg_toan, new SubjectMini[]{
                     new SubjectMini(
                             (grade >= 10 ? textbookAbbrev + " " + basicLabel : textbookAbbrev),
                             prefix_sgk + "ToanSGKCoBan" + grade + ".zip",
@@ -403,7 +410,7 @@ public abstract class AppBase extends BaseApplication {
 
             // Same "van" ids as the primary Tiếng Việt entries, but only for grades 6–12, so the
             // two sets do not collide.
-            Subject subject = new Subject(subjectId, "Soạn Văn", Drawables.bg_soanvan, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Soạn Văn", DrawableResourceIds.bg_soanvan, new SubjectMini[]{
                     new SubjectMini(
                             textbookAbbrev,
                             prefix + "/sgk/SoanVanSGKCoBan" + grade + ".zip",
@@ -428,7 +435,7 @@ public abstract class AppBase extends BaseApplication {
 
             // Old-edition books come from the CoBan zips and new-edition books from the NangCao
             // zips. Theory exists only from grade 10; below that its slot is null.
-            Subject subject = new Subject(subjectId, "Tiếng Anh", Drawables.bg_english, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Tiếng Anh", DrawableResourceIds.bg_english, new SubjectMini[]{
                     new SubjectMini(
                             textbookAbbrev + " " + oldEditionLabel,
                             prefix + "/sgk/EnglishSGKCoBan" + grade + ".zip",
@@ -473,7 +480,7 @@ public abstract class AppBase extends BaseApplication {
             String subjectId = "ly" + grade;
 
             // Same five-slot layout as maths, but without part lists.
-            Subject subject = new Subject(subjectId, "Vật Lý", Drawables.bg_vatly, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Vật Lý", DrawableResourceIds.bg_vatly, new SubjectMini[]{
                     new SubjectMini(
                             (grade >= 10 ? textbookAbbrev + " " + basicLabel : textbookAbbrev),
                             prefix + "/sgk/VatLySGKCoBan" + grade + ".zip",
@@ -518,7 +525,7 @@ public abstract class AppBase extends BaseApplication {
             String prefix = "file:///android_asset/data/hoa" + grade;
             String subjectId = "hoa" + grade;
 
-            Subject subject = new Subject(subjectId, "Hóa Học", Drawables.bg_hoahoc, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Hóa Học", DrawableResourceIds.bg_hoahoc, new SubjectMini[]{
                     new SubjectMini(
                             (grade >= 10 ? textbookAbbrev + " " + basicLabel : textbookAbbrev),
                             prefix + "/sgk/HoaSGKCoBan" + grade + ".zip",
@@ -562,7 +569,7 @@ public abstract class AppBase extends BaseApplication {
             String prefix = "file:///android_asset/data/sinh" + grade;
             String subjectId = "sinh" + grade;
 
-            Subject subject = new Subject(subjectId, "Sinh Học", Drawables.bg_sinhhoc, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Sinh Học", DrawableResourceIds.bg_sinhhoc, new SubjectMini[]{
                     new SubjectMini(
                             textbookAbbrev,
                             prefix + "/sgk/SinhSGKCoBan" + grade + ".zip",
@@ -592,7 +599,7 @@ public abstract class AppBase extends BaseApplication {
             String prefix = "file:///android_asset/data/lichsu" + grade;
             String subjectId = "su" + grade;
 
-            Subject subject = new Subject(subjectId, "Lịch Sử", Drawables.bg_su, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Lịch Sử", DrawableResourceIds.bg_su, new SubjectMini[]{
                     new SubjectMini(
                             textbookAbbrev,
                             prefix + "/sgk/LichSuSGKCoBan" + grade + ".zip",
@@ -624,7 +631,7 @@ public abstract class AppBase extends BaseApplication {
 
             // The atlas zip sits in the sgk folder and its name carries an "IMG" suffix before
             // ".zip".
-            Subject subject = new Subject(subjectId, "Địa Lý", Drawables.bg_dialy, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Địa Lý", DrawableResourceIds.bg_dialy, new SubjectMini[]{
                     new SubjectMini(
                             textbookAbbrev,
                             prefix + "/sgk/DiaLySGKCoBan" + grade + ".zip",
@@ -661,7 +668,7 @@ public abstract class AppBase extends BaseApplication {
             String prefix = "file:///android_asset/data/gdcd" + grade;
             String subjectId = "gdcd" + grade;
 
-            Subject subject = new Subject(subjectId, "Giáo Dục Công Dân", Drawables.bg_gdcd, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Giáo Dục Công Dân", DrawableResourceIds.bg_gdcd, new SubjectMini[]{
                     new SubjectMini(
                             textbookAbbrev,
                             prefix + "/sgk/GDCDSGKCoBan" + grade + ".zip",
@@ -684,7 +691,7 @@ public abstract class AppBase extends BaseApplication {
             String prefix = "file:///android_asset/data/congnghe" + grade;
             String subjectId = "congnghe" + grade;
 
-            Subject subject = new Subject(subjectId, "Công Nghệ", Drawables.bg_congnghe, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Công Nghệ", DrawableResourceIds.bg_congnghe, new SubjectMini[]{
                     new SubjectMini(
                             textbookAbbrev,
                             prefix + "/sgk/CongNgheSGKCoBan" + grade + ".zip",
@@ -700,7 +707,7 @@ public abstract class AppBase extends BaseApplication {
             String prefix = "file:///android_asset/data/tin" + grade;
             String subjectId = "tin" + grade;
 
-            Subject subject = new Subject(subjectId, "Tin Học", Drawables.bg_tin, new SubjectMini[]{
+            Subject subject = new Subject(subjectId, "Tin Học", DrawableResourceIds.bg_tin, new SubjectMini[]{
                     new SubjectMini(
                             textbookAbbrev,
                             prefix + "/sgk/TinSGKCoBan" + grade + ".zip",
@@ -714,8 +721,8 @@ public abstract class AppBase extends BaseApplication {
 
         // These two entries have no books and no grade in their id, so addGradeSubjects never
         // picks them.
-        subjectsById.put("vanmau", new Subject("vanmau", "Văn Mẫu", Drawables.bg_vanmau, new SubjectMini[]{}));
-        subjectsById.put("mythuat", new Subject("mythuat", "Mỹ thuật", Drawables.bg_mythuat, new SubjectMini[]{}));
+        subjectsById.put("vanmau", new Subject("vanmau", "Văn Mẫu", DrawableResourceIds.bg_vanmau, new SubjectMini[]{}));
+        subjectsById.put("mythuat", new Subject("mythuat", "Mỹ thuật", DrawableResourceIds.bg_mythuat, new SubjectMini[]{}));
     }
 
 
@@ -728,7 +735,7 @@ public abstract class AppBase extends BaseApplication {
         instance2 = this;
 
         launchClass = MainTabsActivity.class;
-        themeResId = Styles.AppThemeLight;
+        themeResId = R.style.AppThemeLight;
         splashListener = SplashActivity.ConfigType.NO_NEED;
         copyright = "Sample Learning Co. 2018";
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
  * A byte sink that is also a WritableByteChannel. The write methods return a BufferSink so that
  * calls can be chained, e.g. sink.writeUtf8("a").writeByte(10).

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
 /**
  * Sends length bytes of content, starting at offset. This requires offset + length to be no more
  * than content.length. The array is held by reference, so changes to it before writing alter what
@@ -31,7 +35,7 @@ final class ByteArrayRequestBody extends RequestBody {
   return mediaType;
  }
 
- @Override public void writeTo(BufferSink sink) throws IOException {
+ @Override public void writeTo(BufferedSink sink) throws IOException {
   sink.write(content,offset,length);
  }
 }

@@ -7,6 +7,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -16,7 +18,7 @@ import java.lang.ref.WeakReference;
  * Action mode drawn in an ActionBarContextView. Title, subtitle and custom view are stored on that
  * view, and menu events are forwarded to the callback.
  */
-public class ContextActionMode extends ActionModeBase implements MenuBuilder.Callback {
+public class ContextActionMode extends ActionMode implements MenuBuilder.Callback {
 
     private ActionBarContextView contextView;
     /**
@@ -59,7 +61,7 @@ public class ContextActionMode extends ActionModeBase implements MenuBuilder.Cal
 
     @Override
     public MenuInflater getMenuInflater() {
-        return new ActionMenuInflater(contextView.getContext());
+        return new SupportMenuInflater(contextView.getContext());
     }
 
     @Override
@@ -80,7 +82,7 @@ public class ContextActionMode extends ActionModeBase implements MenuBuilder.Cal
 
     @Override
     public boolean isTitleOptional() {
-        return contextView.b();
+        return contextView.isTitleOptional();
     }
 
     @Override
@@ -94,9 +96,9 @@ public class ContextActionMode extends ActionModeBase implements MenuBuilder.Cal
     }
 
     @Override
-    public void setTitleOptional(boolean titleOptional) {
+    public void setTitleOptionalHint(boolean titleOptional) {
         // Updates both the base state and the view so they agree.
-        super.setTitleOptional(titleOptional);
+        super.setTitleOptionalHint(titleOptional);
         contextView.setTitleOptional(titleOptional);
     }
 
@@ -130,6 +132,6 @@ public class ContextActionMode extends ActionModeBase implements MenuBuilder.Cal
     public void onMenuModeChange(MenuBuilder menu) {
         // A menu mode change re-runs onPrepareActionMode first.
         invalidate();
-        contextView.d();
+        contextView.showOverflowMenu();
     }
 }

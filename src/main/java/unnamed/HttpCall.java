@@ -2,11 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public interface HttpCall  extends Cloneable {
 
     void cancel();
 
-    Response2 execute() throws IOException;
+    Response execute() throws IOException;
 
     void enqueue(Callback callback);
 

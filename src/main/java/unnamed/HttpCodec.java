@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * The stream, read and write methods may throw IOException; release and the two hooks declare
  * none.
@@ -9,15 +13,15 @@ import java.io.IOException;
 public interface HttpCodec {
 
 
-  ResponseBody createStream(Response2 response) throws IOException;
+  ResponseBody createStream(Response response) throws IOException;
 
   void release();
 
   void writeRequest(Request request) throws IOException;
 
-  void trackResponse(Response2 cache, Response2 network);
+  void trackResponse(Response cache, Response network);
 
-  void handleError(FailureInfo info2);
+  void handleError(IOException info2);
 
-  Response2 readResponse(Request request) throws IOException;
+  Response readResponse(Request request) throws IOException;
 }

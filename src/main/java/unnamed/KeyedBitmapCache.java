@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+
 import java.util.Collection;
 import java.util.Comparator;
 
@@ -9,11 +11,11 @@ import java.util.Comparator;
  * Wraps a BitmapCache and, on put, first removes an existing entry whose key
  * the comparator considers equal to the new key.
  */
-public class KeyedBitmapCache implements BitmapCache {
-    private final BitmapCache cache;
+public class KeyedBitmapCache implements MemoryCache {
+    private final MemoryCache cache;
     private final Comparator<String> comparator;
 
-    public KeyedBitmapCache(BitmapCache cache, Comparator<String> comparator) {
+    public KeyedBitmapCache(MemoryCache cache, Comparator<String> comparator) {
         this.cache = cache;
         this.comparator = comparator;
     }
@@ -52,5 +54,10 @@ public class KeyedBitmapCache implements BitmapCache {
     @Override
     public Collection<String> keys() {
         return cache.keys();
+    }
+
+    @Override
+    public void clear() {
+        cache.clear();
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-final class NullInterceptor implements Interceptor {
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
+final class NullInterceptor implements Authenticator {
   /**
    * Always returns null, whatever chain and response are passed.
    */
-  @Override public Request intercept(Chain chain, Response2 response) {
+  @Override public Request authenticate(Route chain, Response response) {
     return null;
   }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bravevel.base.R;
+import com.vanniktech.emoji.emoji.EmojiCategory;
+
 /**
  * Objects category for emoji picker
  * contains all the emojis from the Objects category
@@ -9,7 +12,12 @@ public final class ObjectsEmojiCategory implements EmojiCategory {
     @Override
     public int getIcon() {
         // Icon shown for this category's tab.
-        return EmojiIcons.emoji_ios_category_objects;
+        return DrawableResourceIds.emoji_ios_category_objects;
+    }
+
+    @Override
+    public int getCategoryName() {
+        return R.string.emoji_category_objects;
     }
 
     /**

@@ -15,11 +15,11 @@ final class PieceView extends ColorView {
      * drawable. setCornerRadius takes pixels.
      */
     public void setColorWithRadius(int color, float radius) {
-        Drawable pieceDrawable = com.nightonke.boommenu.A.a(this, com.nightonke.boommenu.v.piece, null);
+        Drawable pieceDrawable = getResources().getDrawable(DrawableResourceIds.piece, null);
         GradientDrawable shape = (GradientDrawable) pieceDrawable;
         shape.setColor(color);
         shape.setCornerRadius(radius);
-        com.nightonke.boommenu.A.a(this, pieceDrawable);
+        setBackground(pieceDrawable);
     }
 
     @Override
@@ -32,6 +32,6 @@ final class PieceView extends ColorView {
 
     @Override
     public void setColorRes(int color) {
-        setColor(com.nightonke.boommenu.A.a(getContext(), color));
+        setColor(androidx.core.content.ContextCompat.getColor(getContext(), color));
     }
 }

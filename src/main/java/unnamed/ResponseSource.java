@@ -1,7 +1,10 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 public interface ResponseSource {
     Response getResponse();
 
-    Response getResponse(Request2 request);
+    Response getResponse(Request request);
 }

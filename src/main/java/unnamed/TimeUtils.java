@@ -34,6 +34,20 @@ public class TimeUtils {
         }
     }
 
+    /**
+     * Today's date as a key such as "20240131".
+     */
+    public static String today() {
+        return formatDate(System.currentTimeMillis(), "yyyyMMdd");
+    }
+
+    /**
+     * A count of seconds as "mm:ss" (minutes go past 59 rather than adding hours).
+     */
+    public static String formatDuration(long seconds) {
+        return String.format(LOCALE, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
     public static String getTimeAgo(long timeStamp) {
         //if timestamp given in seconds, convert to millis
         if (timeStamp < 1000000000000L) {

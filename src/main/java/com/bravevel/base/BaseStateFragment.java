@@ -55,7 +55,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
         // returned and shown.
         try {
             if (usesEventBus()) {
-                EventBus.getDefault().b(this);
+                EventBus.getDefault().register(this);
             }
             initView();
             Bundle bd = getArguments();
@@ -96,7 +96,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
         super.onDestroyView();
         try {
             if (usesEventBus()) {
-                EventBus.getDefault().c(this);
+                EventBus.getDefault().unregister(this);
             }
             unbinder.unbind();
             // An indexed loop over the ArrayList means a callback that adds a listener does not
@@ -201,7 +201,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
             // The theme colour is applied only when a subclass opts in. Otherwise the text keeps
             // its layout colour.
             if (useThemeTextColor()) {
-                textView.setTextColor(host.resolveThemeAttr(AttrRes.myTextColorPrimaryUn));
+                textView.setTextColor(host.resolveThemeAttr(R.attr.myTextColorPrimaryUn));
             }
             rootView.findViewById(ViewIds.layout_error).setVisibility(View.GONE);
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(ViewIds.swipe_refresh_layout);

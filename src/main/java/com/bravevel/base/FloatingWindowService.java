@@ -22,7 +22,7 @@ import android.view.animation.RotateAnimation;
 
 import androidx.core.app.NotificationCompat;
 
-import unnamed.DisplayUtils;
+import unnamed.ViewUtils;
 import unnamed.GuidePrefs;
 import unnamed.Logger;
 
@@ -83,13 +83,13 @@ public abstract class FloatingWindowService
 
     @SuppressLint("InflateParams")
     private void addWindowView() throws Exception {
-        rootView = LayoutInflater.from(context).inflate(LayoutRes.window_base, null, false);
+        rootView = LayoutInflater.from(context).inflate(R.layout.window_base, null, false);
         View contentView = LayoutInflater.from(context).inflate(getLayoutRes(), null, false);
         ViewGroup layoutx = rootView.findViewById(ViewIds.v_content);
         layoutx.addView(contentView);
-        int width = DisplayUtils.dpToPx(context, getWindowWidth());
-        int height = DisplayUtils.dpToPx(context, getWindowHeight());
-        minSize = DisplayUtils.dpToPx(context, getMinSize());
+        int width = ViewUtils.dpToPx(context, getWindowWidth());
+        int height = ViewUtils.dpToPx(context, getWindowHeight());
+        minSize = ViewUtils.dpToPx(context, getMinSize());
         // TYPE_APPLICATION_OVERLAY is required for overlays from Android O on; earlier versions
         // use TYPE_PHONE.
         int windowType = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
@@ -201,15 +201,15 @@ public abstract class FloatingWindowService
             manager.createNotificationChannel(chan);
         }
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
-        Notification notificationx = notificationBuilder.c(NOTIFICATION_CHANNEL_ID)
-                .b("Đang sử dụng Cửa sổ nhỏ")
+        Notification notificationx = notificationBuilder.setContentTitle(NOTIFICATION_CHANNEL_ID)
+                .setContentText("Đang sử dụng Cửa sổ nhỏ")
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                         Drawables.ic_launcher_round)
                 )
-                .c(Drawables.ic_launcher)
-                .b(2)
-                .a(true)
-                .a();
+                .setSmallIcon(Drawables.ic_launcher)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
+                .setOngoing(true)
+                .build();
         // Notification ID cannot be 0.
         startForeground(1, notificationx);
     }
@@ -227,8 +227,8 @@ public abstract class FloatingWindowService
             savedHeight = layoutParams.height;
             iconView.setVisibility(View.VISIBLE);
             rootView.findViewById(ViewIds.root).setVisibility(View.GONE);
-            layoutParams.width = DisplayUtils.dpToPx(context, 50.0F);
-            layoutParams.height = DisplayUtils.dpToPx(context, 50.0F);
+            layoutParams.width = ViewUtils.dpToPx(context, 50.0F);
+            layoutParams.height = ViewUtils.dpToPx(context, 50.0F);
             updateLayout();
         } else {
             iconView.setVisibility(View.GONE);

@@ -2,18 +2,18 @@ package com.bravevel.chat;
 
 import android.content.Context;
 
-import com.vanniktech.emoji.h;
+import com.vanniktech.emoji.EmojiManager;
 
 import java.util.Calendar;
 import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.Logger;
-import unnamed.pu;
+import unnamed.AppEmojiProvider;
 
 public class ChatClock {
   public ChatClock(Context context) {
-    h.a(new pu());
+    EmojiManager.install(new AppEmojiProvider());
   }
 
   private Timer timer;
@@ -43,6 +43,13 @@ public class ChatClock {
       this.serverTime = -1;
       Logger.log(ex);
     }
+  }
+
+  /**
+   * The synced clock, or -1 until setServerTime has run.
+   */
+  public long getTime() {
+    return serverTime;
   }
 
   public long getServerTime() {

@@ -27,10 +27,9 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.bravevel.base.BaseApplication;
 import com.bravevel.base.BaseStateFragment;
-import com.bravevel.base.ColorResources;
-import com.bravevel.base.DrawableResources;
-import com.bravevel.base.LayoutResources;
-import com.bravevel.base.MenuResources;
+import com.bravevel.base.R;
+import unnamed.DrawableResourceIds;
+import com.bravevel.base.FunnyIds;
 import com.bravevel.base.ViewIds;
 import com.bravevel.chat.model.Funny;
 import com.bravevel.chat.model.IMessage;
@@ -46,6 +45,12 @@ import com.bravevel.widget.text.GodFonts;
 import com.bravevel.widget.text.GodTextView;
 import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiPopup;
+import com.vanniktech.emoji.listeners.OnEmojiBackspaceClickListener;
+import com.vanniktech.emoji.listeners.OnEmojiPopupDismissListener;
+import com.vanniktech.emoji.listeners.OnEmojiPopupShownListener;
+import com.vanniktech.emoji.listeners.OnSoftKeyboardCloseListener;
+import com.vanniktech.emoji.listeners.OnSoftKeyboardOpenListener;
+import com.bumptech.glide.Glide;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
@@ -53,20 +58,14 @@ import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.ColorCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.ImageLoader;
-import unnamed.ImageRequestManager;
 import unnamed.ImageUploader;
 import unnamed.Logger;
 import unnamed.MessageCache;
-import unnamed.OnEmojiPopupDismissListener;
-import unnamed.OnEmojiPopupShownListener;
-import unnamed.OnSoftKeyboardClosedListener;
-import unnamed.OnSoftKeyboardOpenedListener;
 import unnamed.PermissionHelper;
 import unnamed.SyncTasks;
 import unnamed.TimeUtils;
-import unnamed.ViewClickListener;
 
 /**
  * Chat screen backed by a Firebase Realtime Database. Messages live under CHAT/<yyyy/MM/dd>/DATA,
@@ -120,7 +119,7 @@ public class ChatFragment extends BaseStateFragment {
    * can appear.
    */
   public int[] colors = {
-      ColorResources.red, ColorResources.blue, ColorResources.pink, ColorResources.orange, ColorResources.green
+      R.color.red, R.color.blue, R.color.pink, R.color.orange, R.color.green
   };
 
   private void setupEmoji() {
@@ -130,16 +129,16 @@ public class ChatFragment extends BaseStateFragment {
 
       EmojiPopup.Builder builder = EmojiPopup.Builder.fromRootView(vRoot);
       builder.setOnEmojiBackspaceClickListener(
-          (ViewClickListener) view -> Log.d("ChatFragment", "Clicked on Backspace"));
+          (OnEmojiBackspaceClickListener) view -> Log.d("ChatFragment", "Clicked on Backspace"));
       builder.setOnEmojiClickListener((view, emoji) -> Log.d("ChatFragment", "Clicked on emoji"));
       builder.setOnEmojiPopupShownListener((OnEmojiPopupShownListener) () -> btnEmoji.setImageResource(
-          DrawableResources.ic_keyboard));
+          DrawableResourceIds.ic_keyboard));
       builder.setOnSoftKeyboardOpenListener(
-          (OnSoftKeyboardOpenedListener) i -> Log.d("ChatFragment", "Opened soft keyboard"));
+          (OnSoftKeyboardOpenListener) i -> Log.d("ChatFragment", "Opened soft keyboard"));
       builder.setOnEmojiPopupDismissListener((OnEmojiPopupDismissListener) () -> btnEmoji.setImageResource(
-          DrawableResources.emoji_ios_category_smileysandpeople));
+          DrawableResourceIds.emoji_ios_category_smileysandpeople));
       builder.setOnSoftKeyboardCloseListener(
-          (OnSoftKeyboardClosedListener) () -> Log.d("ChatFragment", "Closed soft keyboard"));
+          (OnSoftKeyboardCloseListener) () -> Log.d("ChatFragment", "Closed soft keyboard"));
       this.emojiPopup = builder.build(edtChat);
     } catch (Exception e) {
       Logger.log(e);
@@ -211,7 +210,7 @@ public class ChatFragment extends BaseStateFragment {
     loadMore = new LoadMore();
     loadMore.setLoading(false);
     LinearLayoutManager manager = new LinearLayoutManager(super.host);
-    manager.b(true);
+    manager.setStackFromEnd(true);
     adapter = new MessageAdapter(super.host, chatServer);
     rcvMessage.setLayoutManager(manager);
     rcvMessage.setAdapter(adapter);
@@ -221,7 +220,7 @@ public class ChatFragment extends BaseStateFragment {
       countDownTimer.cancel();
     }
     // runs for one day, ticking every minute
-    countDownTimer = new ChatCountDownTimer(this, 86400000L, 60000L).start();
+    countDownTimer = new ChatTickTimer(this, 86400000L, 60000L).start();
     listenFunny();
   }
 
@@ -262,7 +261,7 @@ public class ChatFragment extends BaseStateFragment {
   }
 
   @Override protected int getLayoutId() {
-    return LayoutResources.chat_fragment_chat;
+    return R.layout.chat_fragment_chat;
   }
 
   /**
@@ -320,7 +319,7 @@ public class ChatFragment extends BaseStateFragment {
         getDatabaseRef().child("CHAT")
             .child(date)
             .child("DATA")
-            .a(new MoreMessagesListener(this, date));
+            .addListenerForSingleValueEvent(new MoreMessagesListener(this, date));
       }
     } catch (Exception e) {
       Logger.log(e);
@@ -335,7 +334,7 @@ public class ChatFragment extends BaseStateFragment {
     this.imageUri = uri;
     if (isSend) {
       vImage.setVisibility(View.VISIBLE);
-      ImageRequestManager.with(super.host).load(imageUri).into(imvMessage);
+      Glide.with(super.host).load(imageUri).into(imvMessage);
     } else {
       vImage.setVisibility(View.GONE);
       imvMessage.setImageBitmap(null);
@@ -453,16 +452,16 @@ public class ChatFragment extends BaseStateFragment {
     }
 
     CardView cardViewFunny = (CardView) LayoutInflater.from(super.host)
-        .inflate(LayoutResources.chat_item_user_funny, null, false);
+        .inflate(R.layout.chat_item_user_funny, null, false);
     cardViewFunny.setCardBackgroundColor(
-        ColorCompat.getColor(super.host, colors[new Random().nextInt(colors.length)]));
+        ContextCompat.getColor(super.host, colors[new Random().nextInt(colors.length)]));
     ImageView imvAvatar = (ImageView) cardViewFunny.findViewById(ViewIds.imv_avatar);
     TextView tvMessage = (TextView) cardViewFunny.findViewById(ViewIds.tv_message);
     tvMessage.setText(funny.getName() + " " + message);
 
     String url = "https://graph.facebook.com/" + funny.getId() + "/picture?width=50";
 
-    ImageLoader.load(super.host, url, imvAvatar);
+    ImageLoader.loadImage(super.host, url, imvAvatar);
 
     flyView.addFlyView(cardViewFunny, FlyView.GRAVITY.RIGHT_TO_LEFT);
   }
@@ -496,7 +495,7 @@ public class ChatFragment extends BaseStateFragment {
   private void showFunnyMenu(View v) {
     PopupMenu popup = new PopupMenu(super.host, v);
     MenuInflater inflate = popup.getMenuInflater();
-    inflate.inflate(MenuResources.funny, popup.getMenu());
+    inflate.inflate(FunnyIds.funny, popup.getMenu());
     popup.setOnMenuItemClickListener(item -> {
       final int id = item.getItemId();
       if (id == ViewIds.action_firework) {

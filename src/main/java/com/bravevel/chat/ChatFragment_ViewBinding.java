@@ -22,7 +22,7 @@ import com.vanniktech.emoji.EmojiEditText;
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds ChatFragment's view fields and routes six clickable views to ChatFragment.onClick. Each
@@ -44,54 +44,54 @@ public class ChatFragment_ViewBinding implements Unbinder {
   public ChatFragment_ViewBinding(ChatFragment target, View source) {
     this.target = target;
 
-    target.rcvMessage = ViewBinder.findViewAs(source, ViewIds.rcv_message, "field 'rcvMessage'", RecyclerView.class);
-    View btnNewMessagesView = ViewBinder.findView(source, ViewIds.btn_new_messages, "field 'btnNewMessages' and method 'onClick'");
-    target.btnNewMessages = ViewBinder.castView(btnNewMessagesView, ViewIds.btn_new_messages, "field 'btnNewMessages'", ImageView.class);
+    target.rcvMessage = Utils.findRequiredViewAsType(source, ViewIds.rcv_message, "field 'rcvMessage'", RecyclerView.class);
+    View btnNewMessagesView = Utils.findRequiredView(source, ViewIds.btn_new_messages, "field 'btnNewMessages' and method 'onClick'");
+    target.btnNewMessages = Utils.castView(btnNewMessagesView, ViewIds.btn_new_messages, "field 'btnNewMessages'", ImageView.class);
     this.btnNewMessagesView = btnNewMessagesView;
     btnNewMessagesView.setOnClickListener(new ClickNewMessagesListener(this, target));
-    target.btnEmoji = ViewBinder.findViewAs(source, ViewIds.btn_emoji, "field 'btnEmoji'", ImageButton.class);
-    target.edtChat = ViewBinder.findViewAs(source, ViewIds.edt_chat, "field 'edtChat'", EmojiEditText.class);
-    View imvSendView = ViewBinder.findView(source, ViewIds.imv_send, "field 'imvSend' and method 'onClick'");
-    target.imvSend = ViewBinder.castView(imvSendView, ViewIds.imv_send, "field 'imvSend'", ImageView.class);
+    target.btnEmoji = Utils.findRequiredViewAsType(source, ViewIds.btn_emoji, "field 'btnEmoji'", ImageButton.class);
+    target.edtChat = Utils.findRequiredViewAsType(source, ViewIds.edt_chat, "field 'edtChat'", EmojiEditText.class);
+    View imvSendView = Utils.findRequiredView(source, ViewIds.imv_send, "field 'imvSend' and method 'onClick'");
+    target.imvSend = Utils.castView(imvSendView, ViewIds.imv_send, "field 'imvSend'", ImageView.class);
     this.imvSendView = imvSendView;
     imvSendView.setOnClickListener(new ClickSendListener(this, target));
-    target.vChat = ViewBinder.findViewAs(source, ViewIds.v_chat, "field 'vChat'", RelativeLayout.class);
-    target.root = ViewBinder.findViewAs(source, ViewIds.root, "field 'root'", RelativeLayout.class);
+    target.vChat = Utils.findRequiredViewAsType(source, ViewIds.v_chat, "field 'vChat'", RelativeLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, ViewIds.root, "field 'root'", RelativeLayout.class);
     // Stored as a plain View, so no cast is needed.
-    View btnLoginFacebookView = ViewBinder.findView(source, ViewIds.btn_login_facebook, "field 'btnLoginFacebook' and method 'onClick'");
+    View btnLoginFacebookView = Utils.findRequiredView(source, ViewIds.btn_login_facebook, "field 'btnLoginFacebook' and method 'onClick'");
     target.btnLoginFacebook = btnLoginFacebookView;
     this.btnLoginFacebookView = btnLoginFacebookView;
     btnLoginFacebookView.setOnClickListener(new ClickLoginFacebookListener(this, target));
-    target.loginView = ViewBinder.findViewAs(source, ViewIds.login_view, "field 'loginView'", RelativeLayout.class);
-    target.layoutProgress = ViewBinder.findViewAs(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-    target.layoutMessage = ViewBinder.findViewAs(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-    target.btnReload = ViewBinder.findViewAs(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
-    target.layoutError = ViewBinder.findViewAs(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
-    target.vRoot = ViewBinder.findViewAs(source, ViewIds.v_root, "field 'vRoot'", RelativeLayout.class);
-    target.progressMore = ViewBinder.findViewAs(source, ViewIds.progress_more, "field 'progressMore'", SmoothProgressBar.class);
-    target.btnLogout = ViewBinder.findViewAs(source, ViewIds.btn_logout, "field 'btnLogout'", ImageView.class);
-    View btnImgView = ViewBinder.findView(source, ViewIds.btn_img, "field 'btnImg' and method 'onClick'");
-    target.btnImg = ViewBinder.castView(btnImgView, ViewIds.btn_img, "field 'btnImg'", ImageView.class);
+    target.loginView = Utils.findRequiredViewAsType(source, ViewIds.login_view, "field 'loginView'", RelativeLayout.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+    target.layoutMessage = Utils.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+    target.btnReload = Utils.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+    target.vRoot = Utils.findRequiredViewAsType(source, ViewIds.v_root, "field 'vRoot'", RelativeLayout.class);
+    target.progressMore = Utils.findRequiredViewAsType(source, ViewIds.progress_more, "field 'progressMore'", SmoothProgressBar.class);
+    target.btnLogout = Utils.findRequiredViewAsType(source, ViewIds.btn_logout, "field 'btnLogout'", ImageView.class);
+    View btnImgView = Utils.findRequiredView(source, ViewIds.btn_img, "field 'btnImg' and method 'onClick'");
+    target.btnImg = Utils.castView(btnImgView, ViewIds.btn_img, "field 'btnImg'", ImageView.class);
     this.btnImgView = btnImgView;
     btnImgView.setOnClickListener(new ClickImgListener(this, target));
-    target.imvMessage = ViewBinder.findViewAs(source, ViewIds.imv_message, "field 'imvMessage'", GodImageView.class);
-    View imvMessageXView = ViewBinder.findView(source, ViewIds.imv_message_x, "field 'imvMessageX' and method 'onClick'");
-    target.imvMessageX = ViewBinder.castView(imvMessageXView, ViewIds.imv_message_x, "field 'imvMessageX'", ImageView.class);
+    target.imvMessage = Utils.findRequiredViewAsType(source, ViewIds.imv_message, "field 'imvMessage'", GodImageView.class);
+    View imvMessageXView = Utils.findRequiredView(source, ViewIds.imv_message_x, "field 'imvMessageX' and method 'onClick'");
+    target.imvMessageX = Utils.castView(imvMessageXView, ViewIds.imv_message_x, "field 'imvMessageX'", ImageView.class);
     this.imvMessageXView = imvMessageXView;
     imvMessageXView.setOnClickListener(new ClickMessageXListener(this, target));
     // vImage, progressPushImage and vHeartAll are plain View fields, so they are looked up without
     // a type.
-    target.vImage = ViewBinder.findView(source, ViewIds.v_image, "field 'vImage'");
-    target.progressPushImage = ViewBinder.findView(source, ViewIds.progress_push_image, "field 'progressPushImage'");
-    target.heartFlyView = ViewBinder.findViewAs(source, ViewIds.heart_fly_view, "field 'heartFlyView'", HeartFlyView.class);
-    target.tvFunnyAll = ViewBinder.findViewAs(source, ViewIds.tv_funny_all, "field 'tvFunnyAll'", TextView.class);
-    target.vHeartAll = ViewBinder.findView(source, ViewIds.v_heart_all, "field 'vHeartAll'");
-    target.fireWorkView = ViewBinder.findViewAs(source, ViewIds.fire_work_view, "field 'fireWorkView'", FireWorkView.class);
-    target.flyView = ViewBinder.findViewAs(source, ViewIds.fly_view, "field 'flyView'", FlyView.class);
+    target.vImage = Utils.findRequiredView(source, ViewIds.v_image, "field 'vImage'");
+    target.progressPushImage = Utils.findRequiredView(source, ViewIds.progress_push_image, "field 'progressPushImage'");
+    target.heartFlyView = Utils.findRequiredViewAsType(source, ViewIds.heart_fly_view, "field 'heartFlyView'", HeartFlyView.class);
+    target.tvFunnyAll = Utils.findRequiredViewAsType(source, ViewIds.tv_funny_all, "field 'tvFunnyAll'", TextView.class);
+    target.vHeartAll = Utils.findRequiredView(source, ViewIds.v_heart_all, "field 'vHeartAll'");
+    target.fireWorkView = Utils.findRequiredViewAsType(source, ViewIds.fire_work_view, "field 'fireWorkView'", FireWorkView.class);
+    target.flyView = Utils.findRequiredViewAsType(source, ViewIds.fly_view, "field 'flyView'", FlyView.class);
     // Has a click handler only; the fragment keeps no field for this view.
-    View btnFlyHeartView = ViewBinder.findView(source, ViewIds.btn_fly_heart, "method 'onClick'");
+    View btnFlyHeartView = Utils.findRequiredView(source, ViewIds.btn_fly_heart, "method 'onClick'");
     this.btnFlyHeartView = btnFlyHeartView;
-    btnFlyHeartView.setOnClickListener(new ClickFlyHeartListener(this, target));
+    btnFlyHeartView.setOnClickListener(new FragmentClickListener(this, target));
   }
 
   /**

@@ -20,19 +20,19 @@ class ChatLoginListener implements LoginViewHelper.LoginListener {
 
   @Override
   public void onFacebookClicked() {
-    fragment.showLoading();
+    fragment.showProgressOnly();
     fragment.loginView.setVisibility(View.GONE);
   }
 
   @Override
   public void showLoggedIn() {
     fragment.loginView.setVisibility(View.GONE);
-    ChatFragment.setupChatFor(fragment);
+    fragment.setupChat();
   }
 
   @Override
   public void onMessage(String str) {
-    fragment.hideLoading();
+    fragment.showContent();
     fragment.root.setVisibility(View.GONE);
     fragment.loginView.setVisibility(View.VISIBLE);
     fragment.releaseResources();

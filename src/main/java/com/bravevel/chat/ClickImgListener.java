@@ -2,12 +2,12 @@ package com.bravevel.chat;
 
 import android.view.View;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes taps on btnImg to ChatFragment.onClick, which dispatches on the view id.
  */
-class ClickImgListener extends DebouncedClickListener {
+class ClickImgListener extends DebouncingOnClickListener {
   final ChatFragment_ViewBinding binding;
   final ChatFragment fragment;
 

@@ -2,12 +2,12 @@ package com.bravevel.chat;
 
 import android.view.View;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes taps on btnLoginFacebook to ChatFragment.onClick, which dispatches on the view id.
  */
-class ClickLoginFacebookListener extends DebouncedClickListener {
+class ClickLoginFacebookListener extends DebouncingOnClickListener {
   final ChatFragment_ViewBinding binding;
   final ChatFragment fragment;
 

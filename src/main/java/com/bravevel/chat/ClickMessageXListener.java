@@ -2,12 +2,12 @@ package com.bravevel.chat;
 
 import android.view.View;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes taps on imvMessageX to ChatFragment.onClick, which dispatches on the view id.
  */
-class ClickMessageXListener extends DebouncedClickListener {
+class ClickMessageXListener extends DebouncingOnClickListener {
   final ChatFragment_ViewBinding binding;
   final ChatFragment fragment;
 

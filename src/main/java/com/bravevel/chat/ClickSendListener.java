@@ -2,12 +2,12 @@ package com.bravevel.chat;
 
 import android.view.View;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes taps on imvSend to ChatFragment.onClick, which dispatches on the view id.
  */
-class ClickSendListener extends DebouncedClickListener {
+class ClickSendListener extends DebouncingOnClickListener {
   final ChatFragment_ViewBinding binding;
   final ChatFragment fragment;
 

@@ -2,8 +2,8 @@ package com.bravevel.chat;
 
 import java.util.TimerTask;
 
-import unnamed.SyncManager;
 import unnamed.Logger;
+import unnamed.TimeUtils;
 
 class ClockTickTask extends TimerTask {
   final ChatClock clock;
@@ -16,6 +16,6 @@ class ClockTickTask extends TimerTask {
   public void run() {
     clock.serverTime += 60000L;
     Logger.log(
-        "Time : " + clock.serverTime + " - " + SyncManager.formatDate(clock.serverTime, "HH:mm:ss dd/MM/yyyy"));
+        "Time : " + clock.serverTime + " - " + TimeUtils.formatDate(clock.serverTime, "HH:mm:ss dd/MM/yyyy"));
   }
 }

@@ -2,9 +2,9 @@ package com.bravevel.chat;
 
 import android.view.View;
 
-import unnamed.Kc;
+import butterknife.internal.DebouncingOnClickListener;
 
-class FragmentClickListener extends Kc {
+class FragmentClickListener extends DebouncingOnClickListener {
   final ChatFragment_ViewBinding binding;
   final ChatFragment fragment;
 
@@ -14,7 +14,7 @@ class FragmentClickListener extends Kc {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     fragment.onClick(view);
   }
 }

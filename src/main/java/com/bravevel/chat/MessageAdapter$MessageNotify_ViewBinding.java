@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.base.R;
 
-import unnamed.Lc;
+import butterknife.internal.Utils;
 
 public class MessageAdapter$MessageNotify_ViewBinding implements Unbinder {
   private MessageAdapter.MessageNotify target;
@@ -15,11 +15,11 @@ public class MessageAdapter$MessageNotify_ViewBinding implements Unbinder {
   public MessageAdapter$MessageNotify_ViewBinding(MessageAdapter.MessageNotify target, View source) {
     this.target = target;
 
-    target.tvContent = Lc.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MessageAdapter.MessageNotify target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.bravevel.base.R;
 import com.vanniktech.emoji.EmojiTextView;
 
-import unnamed.Lc;
+import butterknife.internal.Utils;
 
 public class MessageAdapter$MessageOthers_ViewBinding implements Unbinder {
   private MessageAdapter.MessageOthers target;
@@ -17,16 +17,16 @@ public class MessageAdapter$MessageOthers_ViewBinding implements Unbinder {
   public MessageAdapter$MessageOthers_ViewBinding(MessageAdapter.MessageOthers target, View source) {
     this.target = target;
 
-    target.imvAvatar = Lc.c(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
-    target.tvContent = Lc.c(source, R.id.tv_content, "field 'tvContent'", EmojiTextView.class);
-    target.tvTime = Lc.c(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.imvContent = Lc.c(source, R.id.imv_content, "field 'imvContent'", ImageView.class);
-    target.imvContentHolder = Lc.c(source, R.id.imv_content_holder, "field 'imvContentHolder'", ImageView.class);
-    target.vImage = Lc.a(source, R.id.v_image, "field 'vImage'");
+    target.imvAvatar = Utils.findRequiredViewAsType(source, R.id.imv_avatar, "field 'imvAvatar'", ImageView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", EmojiTextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.imvContent = Utils.findRequiredViewAsType(source, R.id.imv_content, "field 'imvContent'", ImageView.class);
+    target.imvContentHolder = Utils.findRequiredViewAsType(source, R.id.imv_content_holder, "field 'imvContentHolder'", ImageView.class);
+    target.vImage = Utils.findRequiredView(source, R.id.v_image, "field 'vImage'");
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     MessageAdapter.MessageOthers target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

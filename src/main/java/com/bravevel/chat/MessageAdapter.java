@@ -22,25 +22,25 @@ import com.bravevel.login.LoginStorage;
 import com.bravevel.view.activity.GalleryActivity;
 import com.bravevel.widget.text.GodFonts;
 import com.vanniktech.emoji.EmojiTextView;
-import com.vanniktech.emoji.e;
-import com.vanniktech.emoji.t;
+import com.vanniktech.emoji.EmojiInformation;
+import com.vanniktech.emoji.EmojiUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.Target;
+import android.graphics.drawable.Drawable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DimenUtils;
+import unnamed.ViewUtils;
 import unnamed.FormatUtil;
 import unnamed.ImageLoader;
 import unnamed.Logger;
-import unnamed.Tc;
 import unnamed.TimeUtils;
-import unnamed.Ve;
-import unnamed.Yc;
-import unnamed.rg;
 
-public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
+public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   final User currentUser;
 
   private Context context;
@@ -52,14 +52,14 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
     this.context = context;
     this.databaseUrl = databaseUrl;
     this.storageBucket = databaseUrl.replace("https://", "").replace("firebaseio", "appspot");
-    float screen = DimenUtils.getScreenWidth((Activity) context);
+    float screen = ViewUtils.getScreenWidth((Activity) context);
     textMaxWidth = (int) (screen * 0.6f);
     imageWidth = (int) (screen * 0.4f);
     currentUser = LoginStorage.getUser(context);
   }
 
   @Override
-  public int b(int position) {
+  public int getItemViewType(int position) {
     try {
       return messages.get(position).getType() == 3
           ? 3
@@ -73,14 +73,14 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
   }
 
   @Override
-  public void d(RecyclerView.v holder) {
-    super.d(holder);
+  public void onViewRecycled(RecyclerView.ViewHolder holder) {
+    super.onViewRecycled(holder);
     try {
       if (holder instanceof MessageMy) {
         MessageMy myHolder = (MessageMy) holder;
         myHolder.imvContent.setImageBitmap(null);
         if (myHolder.target != null) {
-          Yc.a(myHolder.target);
+          Glide.with(context).clear(myHolder.target);
         }
       }
       if (holder instanceof MessageOthers) {
@@ -88,7 +88,7 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
         otherHolder.imvAvatar.setImageBitmap(null);
         otherHolder.imvContent.setImageBitmap(null);
         if (otherHolder.target != null) {
-          Yc.a(otherHolder.target);
+          Glide.with(context).clear(otherHolder.target);
         }
       }
     } catch (Exception e) {
@@ -96,7 +96,7 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
     }
   }
 
-  private rg<Ve> loadContentImage(ImageView imvContent, ImageView imvHolder,
+  private Target<Drawable> loadContentImage(ImageView imvContent, ImageView imvHolder,
       TextView tvContent, String img) {
     if (!img.isEmpty()) {
       tvContent.setMaxWidth(imageWidth);
@@ -114,9 +114,9 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
           + "/o/"
           + imgItems[0].replace("/", "%2F")
           + "?alt=media";
-      Tc builder = Yc.b(context).a(url);
-      builder.c_4();
-      return builder.a(imvContent);
+      RequestBuilder<Drawable> builder = Glide.with(context).load(url);
+      builder.dontAnimate();
+      return builder.into(imvContent);
     }
     tvContent.setMaxWidth(textMaxWidth);
     imvContent.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
   }
 
   @Override
-  public RecyclerView.v b(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     if (viewType == 1) {
       View view = LayoutInflater.from(parent.getContext())
           .inflate(R.layout.chat_item_message_my, parent, false);
@@ -145,7 +145,7 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
     return null;
   }
 
-  public class MessageMy extends RecyclerView.v {
+  public class MessageMy extends RecyclerView.ViewHolder {
     EmojiTextView tvContent;
 
     TextView tvTime;
@@ -156,11 +156,11 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
 
     View vImage;
 
-    public rg<Ve> target;
+    public Target<Drawable> target;
 
     public MessageMy(View itemView) {
       super(itemView);
-      ButterKnife.a(this, itemView);
+      ButterKnife.bind(this, itemView);
       LinearLayout.LayoutParams param = (LinearLayout.LayoutParams) tvContent.getLayoutParams();
       param.gravity = Gravity.END;
       tvContent.setLayoutParams(param);
@@ -171,7 +171,7 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
     }
   }
 
-  public class MessageOthers extends RecyclerView.v {
+  public class MessageOthers extends RecyclerView.ViewHolder {
     ImageView imvAvatar;
 
     EmojiTextView tvContent;
@@ -184,15 +184,15 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
 
     View vImage;
 
-    public rg<Ve> target;
+    public Target<Drawable> target;
 
     public MessageOthers(View itemView) {
       super(itemView);
-      ButterKnife.a(this, itemView);
+      ButterKnife.bind(this, itemView);
       setupListeners(itemView, this, 2, tvContent, imvContent);
       imvAvatar.setOnClickListener(v1 -> {
         try {
-          String url = "https://graph.facebook.com/" + messages.get(f()).getId()
+          String url = "https://graph.facebook.com/" + messages.get(getAdapterPosition()).getId()
               + "/picture?width=1000";
           GalleryActivity.start(context, url);
         } catch (Exception ex) {
@@ -202,49 +202,49 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
     }
   }
 
-  public class MessageNotify extends RecyclerView.v {
+  public class MessageNotify extends RecyclerView.ViewHolder {
     TextView tvContent;
 
     public MessageNotify(View itemView) {
       super(itemView);
-      ButterKnife.a(this, itemView);
+      ButterKnife.bind(this, itemView);
       setupListeners(itemView, this, 3, tvContent, null);
     }
   }
 
   @Override
-  public void b(RecyclerView.v holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     try {
       IMessage im = messages.get(position);
       int textSize = 19;
-      e info = t.a(im.getContent());
-      if (info.a && info.b.size() == 1) {
+      EmojiInformation info = EmojiUtils.emojiInformation(im.getContent());
+      if (info.isOnlyEmojis && info.emojis.size() == 1) {
         textSize = 30;
-      } else if (info.a && info.b.size() > 1) {
+      } else if (info.isOnlyEmojis && info.emojis.size() > 1) {
         textSize = 25;
       } else {
         textSize = 19;
       }
-      final int finalTextSize = DimenUtils.dpToPx(context, textSize);
+      final int finalTextSize = ViewUtils.dpToPx(context, textSize);
 
       String time = im.getTime() != null ? TimeUtils.getTimeAgo(Long.parseLong(im.getTime())) : "";
       String img = im.getImg() != null ? im.getImg() : "";
       if (holder instanceof MessageMy) {
         MessageMy myHolder = (MessageMy) holder;
-        myHolder.tvContent.a(finalTextSize, false);
+        myHolder.tvContent.setEmojiSize(finalTextSize, false);
         FormatUtil.setHtmlText(myHolder.tvContent, im.getContent());
         myHolder.target = loadContentImage(myHolder.imvContent, myHolder.imvContentHolder,
             myHolder.tvContent, img);
         myHolder.tvTime.setText(time);
       } else if (holder instanceof MessageOthers) {
         MessageOthers otherHolder = (MessageOthers) holder;
-        otherHolder.tvContent.a(finalTextSize, false);
+        otherHolder.tvContent.setEmojiSize(finalTextSize, false);
         String name = (im.getType() == 1 ? highlightName(im.getName()) : im.getName());
         String content = (!im.getContent().isEmpty() ? (" : " + im.getContent()) : "");
         FormatUtil.setHtmlText(otherHolder.tvContent, name + content);
 
         String avatar = "https://graph.facebook.com/" + im.getId() + "/picture?width=1000";
-        ImageLoader.load(context, avatar, otherHolder.imvAvatar);
+        ImageLoader.loadImage(context, avatar, otherHolder.imvAvatar);
         otherHolder.target = loadContentImage(otherHolder.imvContent, otherHolder.imvContentHolder,
             otherHolder.tvContent, img);
         otherHolder.tvTime.setText(time);
@@ -257,10 +257,17 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
     }
   }
 
+  /**
+   * Redraws the rows so their "time ago" labels follow the clock.
+   */
+  public void onTimerTick() {
+    notifyDataSetChanged();
+  }
+
   public void clear() {
     messages.clear();
     messageIds.clear();
-    c();
+    notifyDataSetChanged();
   }
 
   private Map<String, String> messageIds = new HashMap<>();
@@ -276,7 +283,7 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return messages.size();
   }
 
@@ -285,7 +292,7 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
       if (!messageIds.containsKey(message.getIdMessage())) {
         messageIds.put(message.getIdMessage(), message.getIdMessage());
         messages.add(message);
-        d(messages.size());
+        notifyItemInserted(messages.size());
       }
     } catch (Exception ex) {
       Logger.log(ex);
@@ -305,28 +312,28 @@ public class MessageAdapter extends RecyclerView.a<RecyclerView.v> {
       }
       if (msgs.size() > 1) {
         messages.addAll(0, msgs);
-        a(0, msgs.size());
+        notifyItemRangeInserted(0, msgs.size());
       }
     } catch (Exception ex) {
       Logger.log(ex);
     }
   }
 
-  private void setupListeners(View itemView, RecyclerView.v holder, int type, TextView tvContent,
+  private void setupListeners(View itemView, RecyclerView.ViewHolder holder, int type, TextView tvContent,
       ImageView imvContent) {
     tvContent.setTypeface(GodFonts.getFontsRegular(context));
     itemView.setOnLongClickListener(v -> {
-      showMessageMenu(holder.f(), type);
+      showMessageMenu(holder.getAdapterPosition(), type);
       return false;
     });
     if (imvContent != null) {
       imvContent.setOnLongClickListener(v -> {
-        showMessageMenu(holder.f(), type);
+        showMessageMenu(holder.getAdapterPosition(), type);
         return false;
       });
       imvContent.setOnClickListener(v -> {
         try {
-          int current = holder.f();
+          int current = holder.getAdapterPosition();
           ArrayList<String> imgs = new ArrayList<>();
           int currentIndex = 0;
           for (int i = 0; i < messages.size(); i++) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.firebase.database.j;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.bravevel.base.BaseDialog;
 import com.bravevel.base.R;
@@ -50,19 +50,19 @@ class MessageOptionsDialog extends BaseDialog {
     btnDelete.setOnClickListener(v -> {
       try {
         Logger.log(adapter.databaseUrl);
-        j
-            .a(adapter.databaseUrl)
-            .b()
-            .a("CHAT")
-            .a(TimeUtils.getTimeAgo(Long.parseLong(messageItem.getTime()), "yyyy/MM/dd"))
-            .a("DATA")
-            .a(messageItem.getIdMessage())
-            .f()
+        FirebaseDatabase
+            .getInstance(adapter.databaseUrl)
+            .getReference()
+            .child("CHAT")
+            .child(TimeUtils.formatDate(Long.parseLong(messageItem.getTime()), "yyyy/MM/dd"))
+            .child("DATA")
+            .child(messageItem.getIdMessage())
+            .removeValue()
             .addOnSuccessListener(aVoid -> {
               try {
                 Toast.makeText(context, "\u0110\u00e3 x\u00f3a", Toast.LENGTH_SHORT).show();
                 adapter.messages.remove(messageItem);
-                adapter.e(itemPosition);
+                adapter.notifyItemRemoved(itemPosition);
               } catch (Exception e) {
                 Logger.log(e);
               }
@@ -76,7 +76,7 @@ class MessageOptionsDialog extends BaseDialog {
     final IMessage reportMessage = message;
     btnReport.setOnClickListener(v -> {
       try {
-        Reporter.sendReport(new Gson().a(reportMessage));
+        Reporter.sendReport(new Gson().toJson(reportMessage));
         Toast.makeText(context, "\u0110\u00e3 b\u00e1o cho qu\u1ea3n tr\u1ecb vi\u00ean", Toast.LENGTH_SHORT).show();
         dismiss();
       } catch (Exception e) {

@@ -1,51 +1,51 @@
 package com.bravevel.config;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Remote app settings read from JSON. The field initializers supply the defaults for objects made
  * with the constructor.
  */
 public class BaseConfigApp {
-    @JsonKey("sign")
+    @SerializedName("sign")
     private String sign;
 
-    @JsonKey("abc")
+    @SerializedName("abc")
     private String abc;
 
     /**
      * versionMin and versionTarget are plain ints, and nothing checks that min is at most target.
      */
-    @JsonKey("versionMin")
+    @SerializedName("versionMin")
     private int versionMin;
-    @JsonKey("versionTarget")
+    @SerializedName("versionTarget")
     private int versionTarget;
-    @JsonKey("versionMessage")
+    @SerializedName("versionMessage")
     private String versionMessage;
-    @JsonKey("versionNews")
+    @SerializedName("versionNews")
     private String versionNews;
-    @JsonKey("versionLinkApp")
+    @SerializedName("versionLinkApp")
     private String versionLinkApp;
 
     /**
      * adsAdmobActive and adsAdmobDelay have no initializer, so a new object holds false and 0.
      */
-    @JsonKey("adsAdmobActive")
+    @SerializedName("adsAdmobActive")
     private boolean adsAdmobActive;
-    @JsonKey("adsAdmobDelay")
+    @SerializedName("adsAdmobDelay")
     private int adsAdmobDelay;
-    @JsonKey("adsAdmobDetailsVipMin")
+    @SerializedName("adsAdmobDetailsVipMin")
     private int adsAdmobDetailsVipMin = 120;
     /**
      * 1000*60*3 evaluates to 180000. Keep the product within int range when changing it.
      */
-    @JsonKey("adsAdmobDetailsDelay")
+    @SerializedName("adsAdmobDetailsDelay")
     private int adsAdmobDetailsDelay = 1000*60*3;
     /**
      * Non-null default, so a constructed object never returns null here until a setter passes
      * null.
      */
-    @JsonKey("adsAdmobSpam")
+    @SerializedName("adsAdmobSpam")
     private String adsAdmobSpam = "";
 
     public String getAbc() {

@@ -2,8 +2,8 @@ package com.bravevel.chat.http;
 
 import retrofit2.Retrofit;
 
-import unnamed.HttpClient;
-import unnamed.JsonConverterFactory;
+import okhttp3.OkHttpClient;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.RequestInterceptor;
 
 public class BaseRetrofit {
@@ -17,9 +17,14 @@ public class BaseRetrofit {
         return createRetrofit(SEVER_TIME, true).create(serviceClass);
     }
 
+    /** The same service against the given base URL (a setting, or the image server). */
+    public static <S> S createService(String baseUrl, Class<S> serviceClass) {
+        return createRetrofit(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/", true).create(serviceClass);
+    }
+
     private static Retrofit createRetrofit(String baseUrl, boolean isCovert) {
 
-        HttpClient.Builder httpClient = new HttpClient.Builder();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient.addInterceptor(new RequestInterceptor());
 
         Retrofit.Builder builder = new Retrofit.Builder();
@@ -28,7 +33,7 @@ public class BaseRetrofit {
         // Without this converter, Retrofit cannot turn responses into typed bodies such as
         // TimeResponse.
         if (isCovert) {
-            builder.addConverterFactory(JsonConverterFactory.create());
+            builder.addConverterFactory(GsonConverterFactory.create());
         }
         return builder.build();
     }

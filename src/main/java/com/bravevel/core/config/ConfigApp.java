@@ -4,43 +4,43 @@ import com.bravevel.config.BaseConfigApp;
 
 import java.util.ArrayList;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds tab, relax, chat and exe settings on top of BaseConfigApp. The getters return the stored
  * lists themselves, so changes made by a caller also change this config.
  */
 public class ConfigApp extends BaseConfigApp {
-    @JsonKey("tabActive")
+    @SerializedName("tabActive")
     private int tabActive;
-    @JsonKey("relaxActive")
+    @SerializedName("relaxActive")
     private boolean relaxActive;
-    @JsonKey("relaxSever")
+    @SerializedName("relaxSever")
     private String relaxSever;
-    @JsonKey("chatActive")
+    @SerializedName("chatActive")
     private boolean chatActive;
-    @JsonKey("chatSpam")
+    @SerializedName("chatSpam")
     private String chatSpam;
-    @JsonKey("chatSever")
+    @SerializedName("chatSever")
     private String chatSever;
     /**
      * The explicit 0 is the same as the int default, so a missing key and a value of 0 look
      * identical.
      */
-    @JsonKey("chatFunny")
+    @SerializedName("chatFunny")
     private int chatFunny = 0;
 
-    @JsonKey("exeStart")
+    @SerializedName("exeStart")
     private String exeStart;
-    @JsonKey("exeEnd")
+    @SerializedName("exeEnd")
     private String exeEnd;
 
     /**
      * arrStart and arrEnd have no initializer and stay null until they are set or read from JSON.
      */
-    @JsonKey("arrStart")
+    @SerializedName("arrStart")
     private ArrayList<String> arrStart;
-    @JsonKey("arrEnd")
+    @SerializedName("arrEnd")
     private ArrayList<String> arrEnd;
 
     public ArrayList<String> getArrEnd() {

@@ -2,7 +2,7 @@ package com.bravevel.core.config;
 
 import java.util.ArrayList;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists stay null until they are set or read from JSON. The getters hand out the stored
@@ -10,10 +10,10 @@ import unnamed.JsonKey;
  */
 public class ConfigQuiz {
 
-    @JsonKey("quizSever")
+    @SerializedName("quizSever")
     private ArrayList<String> quizSever;
 
-    @JsonKey("quizSeverImage")
+    @SerializedName("quizSeverImage")
     private ArrayList<String> quizSeverImage;
 
     public ArrayList<String> getQuizSever() {

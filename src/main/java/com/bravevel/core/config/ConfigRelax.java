@@ -7,19 +7,19 @@ import com.bravevel.core.model.CategoryRelax;
 
 import java.util.ArrayList;
 
-import unnamed.JsonExposed;
-import unnamed.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfigRelax implements Parcelable {
     public static final Parcelable.Creator<ConfigRelax> CREATOR = new ConfigRelaxCreator();
-    @JsonExposed
-    @JsonKey("openYou")
+    @Expose
+    @SerializedName("openYou")
     private boolean openYou;
-    @JsonExposed
-    @JsonKey("category")
+    @Expose
+    @SerializedName("category")
     private ArrayList<CategoryRelax> category;
-    @JsonExposed
-    @JsonKey("accessToken")
+    @Expose
+    @SerializedName("accessToken")
     private String accessToken;
 
     public ConfigRelax() {

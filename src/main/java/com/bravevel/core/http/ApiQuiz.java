@@ -5,17 +5,17 @@ import com.bravevel.core.model.Quiz;
 
 import java.util.ArrayList;
 
-import unnamed.Iy;
-import unnamed.Uy;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * The whole relative path is passed as url, so one method serves every quiz file.
  */
 public interface ApiQuiz {
 
-    @Iy("{url}")
-    retrofit2.Call<ArrayList<Quiz>> getArrQuiz(@Uy(value = "url") String url);
+    @GET("{url}")
+    retrofit2.Call<ArrayList<Quiz>> getArrQuiz(@Path(value = "url", encoded = true) String url);
 
-    @Iy("{url}")
-    retrofit2.Call<ArrayList<Question>> getQuizContent(@Uy(value = "url") String url);
+    @GET("{url}")
+    retrofit2.Call<ArrayList<Question>> getQuizContent(@Path(value = "url", encoded = true) String url);
 }

@@ -2,14 +2,14 @@ package com.bravevel.core.http;
 
 import com.bravevel.core.config.ConfigRelax;
 
-import unnamed.Iy;
-import unnamed.Uy;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * The full relative path of the relax config is supplied by the caller.
  */
 public interface ApiRelax {
 
-    @Iy("{url}")
-    retrofit2.Call<ConfigRelax> getRelax(@Uy(value = "url") String url);
+    @GET("{url}")
+    retrofit2.Call<ConfigRelax> getRelax(@Path(value = "url", encoded = true) String url);
 }

@@ -2,8 +2,8 @@ package com.bravevel.core.model;
 
 import java.util.List;
 
-import unnamed.cn;
-import unnamed.en;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root of a nested tree. Topics hold theory items and levels, levels hold lessons, and lessons
@@ -11,8 +11,8 @@ import unnamed.en;
  */
 public class BaiTap123 {
 
-    @cn
-    @en("arrTopic")
+    @Expose
+    @SerializedName("arrTopic")
     private List<ArrTopic> arrTopic;
 
     /**
@@ -31,14 +31,14 @@ public class BaiTap123 {
      */
     public static class ArrTopic {
 
-        @cn
-        @en("arrLyThuyet")
+        @Expose
+        @SerializedName("arrLyThuyet")
         private List<ArrLyThuyet> arrLyThuyet;
-        @cn
-        @en("arrTracNghiemLevels")
+        @Expose
+        @SerializedName("arrTracNghiemLevels")
         private List<ArrTracNghiemLevels> arrTracNghiemLevels;
-        @cn
-        @en("name")
+        @Expose
+        @SerializedName("name")
         private String name;
 
         public List<ArrLyThuyet> getArrLyThuyet() {
@@ -70,14 +70,14 @@ public class BaiTap123 {
      */
     public static class ArrLyThuyet {
 
-        @cn
-        @en("content")
+        @Expose
+        @SerializedName("content")
         private String content;
-        @cn
-        @en("name")
+        @Expose
+        @SerializedName("name")
         private String name;
-        @cn
-        @en("seo_desc")
+        @Expose
+        @SerializedName("seo_desc")
         private String seo_desc;
 
         public String getContent() {
@@ -110,17 +110,17 @@ public class BaiTap123 {
      */
     public static class ArrTracNghiemLevels {
 
-        @cn
-        @en("arrTracNghiemLesson")
+        @Expose
+        @SerializedName("arrTracNghiemLesson")
         private List<ArrTracNghiemLesson> arrTracNghiemLesson;
-        @cn
-        @en("cauhoi")
+        @Expose
+        @SerializedName("cauhoi")
         private String cauhoi;
-        @cn
-        @en("name")
+        @Expose
+        @SerializedName("name")
         private String name;
-        @cn
-        @en("thoigian")
+        @Expose
+        @SerializedName("thoigian")
         private String thoigian;
 
         public List<ArrTracNghiemLesson> getArrTracNghiemLesson() {
@@ -161,11 +161,11 @@ public class BaiTap123 {
      */
     public static class ArrTracNghiemLesson {
 
-        @cn
-        @en("arrQuestion")
+        @Expose
+        @SerializedName("arrQuestion")
         private List<ArrQuestion> arrQuestion;
-        @cn
-        @en("name")
+        @Expose
+        @SerializedName("name")
         private String name;
 
         public List<ArrQuestion> getArrQuestion() {
@@ -190,14 +190,14 @@ public class BaiTap123 {
      */
     public static class ArrQuestion {
 
-        @cn
-        @en("answers")
+        @Expose
+        @SerializedName("answers")
         private List<Answers> answers;
-        @cn
-        @en("loigiai")
+        @Expose
+        @SerializedName("loigiai")
         private Loigiai loigiai;
-        @cn
-        @en("question")
+        @Expose
+        @SerializedName("question")
         private String question;
 
         public List<Answers> getAnswers() {
@@ -230,11 +230,11 @@ public class BaiTap123 {
      */
     public static class Answers {
 
-        @cn
-        @en("answer")
+        @Expose
+        @SerializedName("answer")
         private String answer;
-        @cn
-        @en("mark")
+        @Expose
+        @SerializedName("mark")
         private String mark;
 
         public String getAnswer() {
@@ -260,8 +260,8 @@ public class BaiTap123 {
      */
     public static class Loigiai {
 
-        @cn
-        @en("text")
+        @Expose
+        @SerializedName("text")
         private String text;
 
         public String getText() {

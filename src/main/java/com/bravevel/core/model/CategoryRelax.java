@@ -5,35 +5,35 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.en;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable relax category with three string lists and three flags.
  */
 public class CategoryRelax implements Parcelable {
 
-    @en("id")
+    @SerializedName("id")
     private String id;
 
-    @en("name")
+    @SerializedName("name")
     private String name;
 
-    @en("regex")
+    @SerializedName("regex")
     private ArrayList<String> regex;
 
-    @en("dataMore")
+    @SerializedName("dataMore")
     private ArrayList<String> dataMore;
 
-    @en("dataAsset")
+    @SerializedName("dataAsset")
     private ArrayList<String> dataAsset;
 
-    @en("active")
+    @SerializedName("active")
     private boolean active;
 
-    @en("realTime")
+    @SerializedName("realTime")
     private boolean realTime;
 
-    @en("random")
+    @SerializedName("random")
     private boolean random;
 
     public ArrayList<String> getDataAsset() {

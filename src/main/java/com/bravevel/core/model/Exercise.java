@@ -3,23 +3,23 @@ package com.bravevel.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.en;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable exercise whose fields are public and may be set directly.
  */
 public class Exercise implements Parcelable {
 
-    @en("id")
+    @SerializedName("id")
     public String id;
 
-    @en("link")
+    @SerializedName("link")
     public String link;
 
-    @en("title")
+    @SerializedName("title")
     public String title;
 
-    @en("content")
+    @SerializedName("content")
     public String content;
 
     /**

@@ -2,7 +2,7 @@ package com.bravevel.core.model;
 
 import java.util.ArrayList;
 
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps ArrayList<Question> as the full type for Gson deserialization.

@@ -5,25 +5,25 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable subject entry with file and folder links, nested Sub items and a convert flag.
  */
 public class SubjectMini implements Parcelable {
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
-    @JsonName("linkFile")
+    @SerializedName("linkFile")
     private String linkFile;
-    @JsonName("nameFile")
+    @SerializedName("nameFile")
     private String nameFile;
-    @JsonName("linkFolder")
+    @SerializedName("linkFolder")
     private String linkFolder;
 
-    @JsonName("sub")
+    @SerializedName("sub")
     private List<Sub> sub;
 
-    @JsonName("convert")
+    @SerializedName("convert")
     private boolean convert;
 
     public SubjectMini() {

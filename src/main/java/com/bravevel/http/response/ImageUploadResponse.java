@@ -1,18 +1,18 @@
 package com.bravevel.http.response;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageUploadResponse {
 
-    @JsonName("data")
+    @SerializedName("data")
     private Data data;
     /**
      * This is a primitive int, so it stays 0 when nothing sets it. Callers cannot tell an absent
      * code from a real zero.
      */
-    @JsonName("status_code")
+    @SerializedName("status_code")
     private int status_code;
-    @JsonName("status_txt")
+    @SerializedName("status_txt")
     private String status_txt;
 
     public Data getData() {
@@ -44,38 +44,38 @@ public class ImageUploadResponse {
      * getData() before reading any of these fields.
      */
     public static class Data {
-        @JsonName("delete_key")
+        @SerializedName("delete_key")
         private String delete_key;
-        @JsonName("img_attr")
+        @SerializedName("img_attr")
         private String img_attr;
         /**
          * The types here are mixed. img_bytes, thumb_height and thumb_width are int, while
          * img_height, img_width and img_size are String. If a type changes, the incoming JSON
          * value must still convert to it.
          */
-        @JsonName("img_bytes")
+        @SerializedName("img_bytes")
         private int img_bytes;
-        @JsonName("img_height")
+        @SerializedName("img_height")
         private String img_height;
-        @JsonName("img_name")
+        @SerializedName("img_name")
         private String img_name;
-        @JsonName("img_size")
+        @SerializedName("img_size")
         private String img_size;
-        @JsonName("img_url")
+        @SerializedName("img_url")
         private String img_url;
-        @JsonName("img_view")
+        @SerializedName("img_view")
         private String img_view;
-        @JsonName("img_width")
+        @SerializedName("img_width")
         private String img_width;
-        @JsonName("resized")
+        @SerializedName("resized")
         private String resized;
-        @JsonName("source")
+        @SerializedName("source")
         private String source;
-        @JsonName("thumb_height")
+        @SerializedName("thumb_height")
         private int thumb_height;
-        @JsonName("thumb_url")
+        @SerializedName("thumb_url")
         private String thumb_url;
-        @JsonName("thumb_width")
+        @SerializedName("thumb_width")
         private int thumb_width;
 
 

@@ -1,42 +1,42 @@
 package com.bravevel.http.response;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class TimeResponse {
 
-    @JsonName("abbreviation")
+    @SerializedName("abbreviation")
     private String abbreviation;
-    @JsonName("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
-    @JsonName("countryName")
+    @SerializedName("countryName")
     private String countryName;
     /**
      * dst is a String while dstStart and dstEnd are int. Keep each type in step with the JSON
      * value it receives.
      */
-    @JsonName("dst")
+    @SerializedName("dst")
     private String dst;
-    @JsonName("dstEnd")
+    @SerializedName("dstEnd")
     private int dstEnd;
-    @JsonName("dstStart")
+    @SerializedName("dstStart")
     private int dstStart;
-    @JsonName("formatted")
+    @SerializedName("formatted")
     private String formatted;
-    @JsonName("gmtOffset")
+    @SerializedName("gmtOffset")
     private int gmtOffset;
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
-    @JsonName("nextAbbreviation")
+    @SerializedName("nextAbbreviation")
     private String nextAbbreviation;
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
     /**
      * An int tops out at 2147483647, so a seconds count stays in range only up to that value.
      * Widening it to long also means changing the getter and setter.
      */
-    @JsonName("timestamp")
+    @SerializedName("timestamp")
     private int timestamp;
-    @JsonName("zoneName")
+    @SerializedName("zoneName")
     private String zoneName;
 
 

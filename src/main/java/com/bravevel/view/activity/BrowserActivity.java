@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.bravevel.base.AnimRes;
 import com.bravevel.base.BaseActivity;
-import com.bravevel.base.LayoutRes;
+import com.bravevel.base.R;
 import com.bravevel.base.ViewIds;
 import com.bravevel.widget.text.GodTextView;
 
@@ -69,7 +69,7 @@ public class BrowserActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() throws Exception {
-        return LayoutRes.activity_browser;
+        return R.layout.activity_browser;
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.bravevel.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that hands the clicked view to BrowserActivity.onViewClicked.
  */
-class BrowserActivityClickListener extends DebouncedClickListener {
+class BrowserActivityClickListener extends DebouncingOnClickListener {
     final BrowserActivity_ViewBinding binding;
     final BrowserActivity activity;
 

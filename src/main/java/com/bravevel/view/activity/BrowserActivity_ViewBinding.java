@@ -15,7 +15,7 @@ import com.bravevel.widget.text.GodTextView;
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 import fr.castorflex.android.smoothprogressbar.SmoothProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 public class BrowserActivity_ViewBinding implements Unbinder {
   private BrowserActivity target;
@@ -27,8 +27,8 @@ public class BrowserActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onViewClicked'");
-    target.imvBack = ViewBinder.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onViewClicked'");
+    target.imvBack = Utils.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
     imvBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,9 +36,9 @@ public class BrowserActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvToolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onViewClicked'");
-    target.imvMore = ViewBinder.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+    target.tvToolbar = Utils.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onViewClicked'");
+    target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
     imvMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,14 +46,14 @@ public class BrowserActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
-    target.webview = ViewBinder.findRequiredViewAsType(source, ViewIds.webView, "field 'webview'", WebView.class);
-    target.root = ViewBinder.findRequiredViewAsType(source, ViewIds.root, "field 'root'", LinearLayout.class);
-    target.progress2 = ViewBinder.findRequiredViewAsType(source, ViewIds.progress2, "field 'progress2'", SmoothProgressBar.class);
-    target.layoutProgress = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-    target.layoutMessage = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-    target.btnReload = ViewBinder.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
-    target.layoutError = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
+    target.webview = Utils.findRequiredViewAsType(source, ViewIds.webView, "field 'webview'", WebView.class);
+    target.root = Utils.findRequiredViewAsType(source, ViewIds.root, "field 'root'", LinearLayout.class);
+    target.progress2 = Utils.findRequiredViewAsType(source, ViewIds.progress2, "field 'progress2'", SmoothProgressBar.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+    target.layoutMessage = Utils.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+    target.btnReload = Utils.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
   }
 
   @Override

@@ -2,12 +2,12 @@ package com.bravevel.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler; the clicked view is passed on to BrowserActivity.onViewClicked.
  */
-class BrowserBindingClickListener extends DebouncedClickListener {
+class BrowserBindingClickListener extends DebouncingOnClickListener {
     final BrowserActivity_ViewBinding binding;
     final BrowserActivity activity;
 

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.bravevel.base.BaseActivity;
-import com.bravevel.base.LayoutRes;
+import com.bravevel.base.R;
 import com.bravevel.base.ViewIds;
 
 import java.lang.reflect.Type;
@@ -30,7 +30,7 @@ public class GalleryActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() throws Exception {
-        return LayoutRes.gallery_activity_gallery;
+        return R.layout.gallery_activity_gallery;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class GalleryActivity extends BaseActivity {
         int id = v.getId();
         if (id == ViewIds.imv_back) {
             onBackPressed();
-        } else if (id == ViewIds.imv_more && PermissionHelper.check(activity, 123)) {
+        } else if (id == ViewIds.imv_more && PermissionHelper.hasPermission(activity, 123)) {
             loadCurrentImage();
         }
     }

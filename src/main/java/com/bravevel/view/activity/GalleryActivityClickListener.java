@@ -2,12 +2,12 @@ package com.bravevel.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler that hands the clicked view to GalleryActivity.onViewClicked.
  */
-class GalleryActivityClickListener extends DebouncedClickListener {
+class GalleryActivityClickListener extends DebouncingOnClickListener {
     final GalleryActivity_ViewBinding binding;
     final GalleryActivity activity;
 

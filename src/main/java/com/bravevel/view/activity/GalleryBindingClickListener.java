@@ -2,12 +2,12 @@ package com.bravevel.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced click handler; the clicked view is passed on to GalleryActivity.onViewClicked.
  */
-class GalleryBindingClickListener extends DebouncedClickListener {
+class GalleryBindingClickListener extends DebouncingOnClickListener {
     final GalleryActivity_ViewBinding binding;
     final GalleryActivity activity;
 

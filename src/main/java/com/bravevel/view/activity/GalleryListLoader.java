@@ -2,12 +2,12 @@ package com.bravevel.view.activity;
 
 import java.util.ArrayList;
 
-import unnamed.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Fixes GenericType's argument to ArrayList<String>; holds the owning GalleryActivity.
+ * Fixes TypeToken's argument to ArrayList<String>; holds the owning GalleryActivity.
  */
-class GalleryListLoader extends GenericType<ArrayList<String>> {
+class GalleryListLoader extends TypeToken<ArrayList<String>> {
     final GalleryActivity activity;
 
     GalleryListLoader(GalleryActivity a) {

@@ -2,11 +2,11 @@ package com.bravevel.view.activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bravevel.view.fragment.FragmentImage;
 
-class GalleryPagerAdapter extends w {
+class GalleryPagerAdapter extends FragmentPagerAdapter {
     final GalleryActivity activity;
 
     GalleryPagerAdapter(GalleryActivity a, FragmentManager fm) {
@@ -18,7 +18,7 @@ class GalleryPagerAdapter extends w {
      * One FragmentImage per entry; position must be within 0 to images.size() - 1.
      */
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         return FragmentImage.newInstance(activity.images.get(position));
     }
 
@@ -26,7 +26,7 @@ class GalleryPagerAdapter extends w {
      * Page count is the size of activity.images, matching the positions c accepts.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return activity.images.size();
     }
 }

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bravevel.base.BaseActivity;
 import com.bravevel.base.BaseApplication;
-import com.bravevel.base.LayoutRes;
+import com.bravevel.base.R;
 import com.bravevel.widget.text.GodTextView;
 
 import me.relex.circleindicator.CircleIndicator;
@@ -27,7 +27,7 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutRes.activity_guide;
+        return R.layout.activity_guide;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class GuideActivity extends BaseActivity {
         refreshOnResume = false;
         viewPager.setAdapter(new GuideFragmentAdapter(getSupportFragmentManager()));
         indicator.setViewPager(viewPager);
-        viewPager.getAdapter().a(indicator.getDataSetObserver());
+        viewPager.getAdapter().registerDataSetObserver(indicator.getDataSetObserver());
         viewPager.setPageTransformer(true, new GuidePageTransformer());
         timer = new GuideCarouselTimer(this, (long) 60 * 60 * 1000, (long) 3 * 1000).start();
     }

@@ -12,7 +12,7 @@ import com.bravevel.widget.text.GodTextView;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 public class GuideActivity_ViewBinding implements Unbinder {
   private GuideActivity target;
@@ -23,10 +23,10 @@ public class GuideActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.viewPager = ViewBinder.findRequiredViewAsType(source, ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
-    target.indicator = ViewBinder.findRequiredViewAsType(source, ViewIds.indicator, "field 'indicator'", CircleIndicator.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_skip, "field 'btnSkip' and method 'onClick'");
-    target.btnSkip = ViewBinder.castView(view, ViewIds.btn_skip, "field 'btnSkip'", GodTextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    target.indicator = Utils.findRequiredViewAsType(source, ViewIds.indicator, "field 'indicator'", CircleIndicator.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_skip, "field 'btnSkip' and method 'onClick'");
+    target.btnSkip = Utils.castView(view, ViewIds.btn_skip, "field 'btnSkip'", GodTextView.class);
     btnSkipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,7 +34,7 @@ public class GuideActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.root = ViewBinder.findRequiredView(source, ViewIds.root, "field 'root'");
+    target.root = Utils.findRequiredView(source, ViewIds.root, "field 'root'");
   }
 
   @Override

@@ -2,13 +2,13 @@ package com.bravevel.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncedClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Debounced; every bound view triggers the same GuideActivity.onClick, since the view is not
  * passed on.
  */
-class GuideBindingClickListener extends DebouncedClickListener {
+class GuideBindingClickListener extends DebouncingOnClickListener {
     final GuideActivity_ViewBinding binding;
     final GuideActivity activity;
 

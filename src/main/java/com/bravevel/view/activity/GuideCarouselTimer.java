@@ -24,8 +24,8 @@ class GuideCarouselTimer extends CountDownTimer {
         }
         int currentPage = activity.viewPager.getCurrentItem();
         int nextPage = currentPage + 1;
-        // Wraps to page 0 once the index reaches the adapter's a() value.
-        if (nextPage >= activity.viewPager.getAdapter().a()) {
+        // Wraps to page 0 once the index reaches the adapter's getCount() value.
+        if (nextPage >= activity.viewPager.getAdapter().getCount()) {
             nextPage = 0;
         }
         activity.viewPager.setCurrentItem(nextPage);

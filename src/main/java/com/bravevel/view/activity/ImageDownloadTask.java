@@ -12,7 +12,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.Calendar;
 
-import unnamed.DateFormatter;
+import unnamed.TimeUtils;
 import unnamed.FileHelper;
 import unnamed.Logger;
 
@@ -35,7 +35,7 @@ class ImageDownloadTask extends AsyncTask<Void, Void, String> {
         try {
 
             // file name built from the current timestamp
-            String name = "edu " + DateFormatter.format(Calendar.getInstance().getTimeInMillis(), "yyyy-MM-dd HH:mm:ss");
+            String name = "edu " + TimeUtils.formatDate(Calendar.getInstance().getTimeInMillis(), "yyyy-MM-dd HH:mm:ss");
             URL ulrn = new URL(url);
             URLConnection con = ulrn.openConnection();
             con.connect();

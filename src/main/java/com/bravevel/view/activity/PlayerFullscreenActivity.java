@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.bravevel.base.AnimRes;
 import com.bravevel.base.BaseActivity;
-import com.bravevel.base.LayoutRes;
+import com.bravevel.base.R;
 import com.bravevel.model.YoutubeObj;
 import com.bravevel.widget.exo.PlayerCustom;
 
@@ -47,7 +47,7 @@ public class PlayerFullscreenActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutRes.activity_player_fullscreen;
+        return R.layout.activity_player_fullscreen;
     }
 
     /**
@@ -91,7 +91,7 @@ public class PlayerFullscreenActivity extends BaseActivity {
     protected void initData(Bundle bundle) {
         try {
             refreshOnResume = false;
-            playerView = LayoutInflater.from(this).inflate(LayoutRes.exo_player_custom, null, false);
+            playerView = LayoutInflater.from(this).inflate(R.layout.exo_player_custom, null, false);
             player = PlayerCustom.newInstance(activity, playerView);
             player.enableSettings();
             player.enableTitleVideo();

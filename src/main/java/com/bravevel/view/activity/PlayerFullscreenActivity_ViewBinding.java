@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.base.ViewIds;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 public class PlayerFullscreenActivity_ViewBinding implements Unbinder {
   private PlayerFullscreenActivity target;
@@ -15,7 +15,7 @@ public class PlayerFullscreenActivity_ViewBinding implements Unbinder {
   public PlayerFullscreenActivity_ViewBinding(PlayerFullscreenActivity target, View source) {
     this.target = target;
 
-    target.root = ViewBinder.findRequiredViewAsType(source, ViewIds.root, "field 'root'", RelativeLayout.class);
+    target.root = Utils.findRequiredViewAsType(source, ViewIds.root, "field 'root'", RelativeLayout.class);
   }
 
   @Override

@@ -12,16 +12,16 @@ import android.widget.TextView;
 import com.bravevel.base.AnimRes;
 import com.bravevel.base.BaseActivity;
 import com.bravevel.base.BaseApplication;
-import com.bravevel.base.LayoutRes;
+import com.bravevel.base.R;
 import com.bravevel.config.BaseConfigApp;
 
 import java.security.MessageDigest;
 import java.util.Map;
 
-import unnamed.ConfigHelper;
-import unnamed.LinkHelper;
+import unnamed.IntentUtils;
+import unnamed.LikePreferences;
 import unnamed.Logger;
-import unnamed.ScreenHelper;
+import unnamed.ViewUtils;
 import unnamed.SignatureHelper;
 
 public class SplashActivity extends BaseActivity {
@@ -51,7 +51,7 @@ public class SplashActivity extends BaseActivity {
                 return;
             }
             configChecked = true;
-            final BaseConfigApp baseConfigApp = ConfigHelper.getConfig(activity);
+            final BaseConfigApp baseConfigApp = LikePreferences.getConfig(activity);
             if (baseConfigApp != null) {
                 if (baseConfigApp.getVersionMin() > 396) {
                     showUpdateDialog(baseConfigApp, true);
@@ -70,8 +70,8 @@ public class SplashActivity extends BaseActivity {
 
     final void navigateNext() {
         //XEM ĐÃ MỞ APP LẦN ĐẦU CHƯA
-        if (ConfigHelper.isFirstLaunch(activity) && BaseApplication.getInstance().isDevMode) {
-            ConfigHelper.setFirstLaunchDone(activity);
+        if (LikePreferences.isFirstLaunch(activity) && BaseApplication.getInstance().isDevMode) {
+            LikePreferences.setFirstLaunchDone(activity);
             navigateTo(GuideActivity.class);
         } else {
             navigateTo(BaseApplication.getInstance().launchClass);
@@ -107,13 +107,13 @@ public class SplashActivity extends BaseActivity {
              */
             if (bundle.containsKey("link")) {
                 String link = bundle.getString("link");
-                LinkHelper.openLink(activity, link);
+                IntentUtils.openUrl(activity, link);
                 Logger.log("PUSH DATA LINK : " + link);
                 finish();
             }
         }
         refreshOnResume = false;
-        BaseApplication.getInstance().maxImageHeight = Math.min(ScreenHelper.getScreenHeight(activity), ScreenHelper.getScreenWidth(activity));
+        BaseApplication.getInstance().maxImageHeight = Math.min(ViewUtils.getScreenHeight(activity), ViewUtils.getScreenWidth(activity));
         BaseApplication.getInstance().loginManager.init();
         BaseApplication.getInstance().syncManager.init();
         //ANIMATION LOGO
@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity {
      */
     private void verifySignature() {
         try {
-            final BaseConfigApp baseConfigApp = ConfigHelper.getConfig(activity);
+            final BaseConfigApp baseConfigApp = LikePreferences.getConfig(activity);
             if (baseConfigApp != null) {
                 final PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES);
                 for (Signature signature : info.signatures) {
@@ -146,20 +146,20 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void loadData() throws Exception {
-        com.google.firebase.database.j.a()
-                .b()
-                .a("CONFIG-ANDROID-V3")
-                .a(new SplashConfigListener(this));
+        com.google.firebase.database.FirebaseDatabase.getInstance()
+                .getReference()
+                .child("CONFIG-ANDROID-V3")
+                .addListenerForSingleValueEvent(new SplashConfigListener(this));
         //SỬ DỤNG NẾU KHÔNG MUỐN KIỂM TRA NẾU CONFIG THÌ LOGIC KHÁC
         handleConfigType(null);
     }
 
     @Override
     protected int getLayoutResId() {
-        return LayoutRes.activity_splash;
+        return R.layout.activity_splash;
     }
 
-    private void handleConfigType(Object object) {
+    void handleConfigType(Object object) {
         if (BaseApplication.getInstance().splashListener == null) {
             showToast("Bạn chưa chọn loại configs");
             return;
@@ -170,7 +170,7 @@ public class SplashActivity extends BaseActivity {
             }
         }
         if (BaseApplication.getInstance().splashListener.equals(ConfigType.ONE_TIME_SUCCESS)) {
-            final BaseConfigApp baseConfigApp = ConfigHelper.getConfig(activity);
+            final BaseConfigApp baseConfigApp = LikePreferences.getConfig(activity);
             if (baseConfigApp != null) {
                 startCountdown();
             }

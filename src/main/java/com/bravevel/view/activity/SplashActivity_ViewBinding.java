@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.base.ViewIds;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 
 public class SplashActivity_ViewBinding implements Unbinder {
   private SplashActivity target;
@@ -16,8 +16,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.vLogo = ViewBinder.findRequiredViewAsType(source, ViewIds.v_logo, "field 'vLogo'", ImageView.class);
-    target.tvCompany = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_company, "field 'tvCompany'", TextView.class);
+    target.vLogo = Utils.findRequiredViewAsType(source, ViewIds.v_logo, "field 'vLogo'", ImageView.class);
+    target.tvCompany = Utils.findRequiredViewAsType(source, ViewIds.tv_company, "field 'tvCompany'", TextView.class);
   }
 
   @Override

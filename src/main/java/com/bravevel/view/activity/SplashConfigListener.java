@@ -4,7 +4,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import unnamed.ConfigStore;
+import unnamed.LikePreferences;
 import unnamed.Logger;
 
 class SplashConfigListener implements ValueEventListener {
@@ -19,8 +19,8 @@ class SplashConfigListener implements ValueEventListener {
         // The config is saved before handleConfigType runs, so the stored copy exists even if
         // handling throws. Exceptions are logged and swallowed.
         try {
-            Object info = dataSnapshot.d();
-            ConfigStore.save(activity.activity, info);
+            Object info = dataSnapshot.getValue();
+            LikePreferences.saveConfig(activity.activity, info);
 
             Logger.log("***************** CONFIG *****************");
             Logger.log(info);

@@ -43,9 +43,9 @@ class UpdateDialog extends BaseDialogV2 {
             // An empty configured link falls back to this app's Play Store page. The activity
             // finishes either way.
             if (app.getVersionLinkApp().isEmpty())
-                IntentUtils.openLink(activity.activity, "https://play.google.com/store/apps/details?id=" + activity.activity.getPackageName());
+                IntentUtils.openUrl(activity.activity, "https://play.google.com/store/apps/details?id=" + activity.activity.getPackageName());
             else
-                IntentUtils.openLink(activity.activity, app.getVersionLinkApp());
+                IntentUtils.openUrl(activity.activity, app.getVersionLinkApp());
             activity.finish();
         });
     }

@@ -28,13 +28,13 @@ import com.google.android.youtube.player.YouTubePlayer;
             });
 
 
-            activity.player.a(15);
+            activity.player.setFullscreenControlFlags(15);
             activity.player.setPlayerStyle(YouTubePlayer.PlayerStyle.DEFAULT);
 
             // When the player restored its own state, videoId is not passed again. Only a fresh
             // start does that and hides the links.
             if (!wasRestored) {
-                activity.player.a(activity.videoId);
+                activity.player.loadVideo(activity.videoId);
                 activity.hideYoutubeLinks(activity.playerView, activity.playerView.getChildCount());
             }
         }

@@ -28,10 +28,10 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity {
         super.onConfigurationChanged(newConfig);
         if (player != null) {
             if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                player.a(true);
+                player.setFullscreen(true);
             }
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                player.a(false);
+                player.setFullscreen(false);
             }
         }
     }

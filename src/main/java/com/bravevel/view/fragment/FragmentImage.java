@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.bravevel.base.BaseStateFragment;
-import com.bravevel.base.LayoutRes;
+import com.bravevel.base.R;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class FragmentImage extends BaseStateFragment {
 
@@ -41,13 +41,13 @@ public class FragmentImage extends BaseStateFragment {
         // Progress stays visible until FragmentImageTarget switches to content on success or to
         // the error state on failure.
         showProgressOnly();
-        ImageLoader.with(host)
+        Glide.with(host)
                 .load(imageUrl)
                 .into(new FragmentImageTarget(this, imvAvatar));
     }
 
     @Override
     protected int getLayoutId() {
-        return LayoutRes.gallery_fragment_image;
+        return R.layout.gallery_fragment_image;
     }
 }

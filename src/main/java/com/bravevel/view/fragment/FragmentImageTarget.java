@@ -3,15 +3,14 @@ package com.bravevel.view.fragment;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import unnamed.DrawableImageTarget;
-import unnamed.ImageAnimation;
-import unnamed.ImageDrawable;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
     /**
      * Ends the fragment's loading state: content once the image is set, error state when loading
      * fails.
      */
-    class FragmentImageTarget extends DrawableImageTarget {
+    class FragmentImageTarget extends DrawableImageViewTarget {
         final FragmentImage fragment;
 
         FragmentImageTarget(FragmentImage f, ImageView view) {
@@ -20,15 +19,15 @@ import unnamed.ImageDrawable;
         }
 
         @Override
-        public void onResourceReady(final ImageDrawable resource, ImageAnimation<? super ImageDrawable> glideAnimation) {
+        public void onResourceReady(final Drawable resource, Transition<? super Drawable> glideAnimation) {
             // super runs first, so the drawable is on the view before the content is shown.
             super.onResourceReady(resource, glideAnimation);
             fragment.showContent();
         }
 
         @Override
-        public void onLoadFailed(Exception e, Drawable errorDrawable) {
-            super.onLoadFailed(e, errorDrawable);
+        public void onLoadFailed(Drawable errorDrawable) {
+            super.onLoadFailed(errorDrawable);
             fragment.showError();
         }
     }

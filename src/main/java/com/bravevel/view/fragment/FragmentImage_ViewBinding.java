@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.base.ViewIds;
 
-import unnamed.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class FragmentImage_ViewBinding implements Unbinder {
     private FragmentImage target;
@@ -15,7 +15,7 @@ public class FragmentImage_ViewBinding implements Unbinder {
     public FragmentImage_ViewBinding(FragmentImage target, View source) {
         this.target = target;
 
-        target.imvAvatar = ViewBindingUtils.findRequiredViewAsType(source, ViewIds.imv_avatar, "field 'imvAvatar'", ImageView.class);
+        target.imvAvatar = Utils.findRequiredViewAsType(source, ViewIds.imv_avatar, "field 'imvAvatar'", ImageView.class);
     }
 
     @Override

@@ -62,7 +62,7 @@ import java.net.CookieManager;
 import java.net.CookiePolicy;
 
 import unnamed.CommentDialog;
-import unnamed.GestureDetectorHelper;
+import androidx.core.view.GestureDetectorCompat;
 import unnamed.Logger;
 import unnamed.PreferenceStore;
 import unnamed.YoutubeExtractor;
@@ -174,14 +174,14 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
 
     public void startPlayer() {
         if (player != null) {
-            player.a(true);
+            player.setPlayWhenReady(true);
             player.getPlaybackState();
         }
     }
 
     public void pausePlayer() {
         if (player != null) {
-            player.a(false);
+            player.setPlayWhenReady(false);
             player.getPlaybackState();
         }
     }
@@ -190,15 +190,15 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
 
     public void disableVolume() {
         if (player != null) {
-            currentVolume = player.l();
-            player.a(0.0F);
+            currentVolume = player.getVolume();
+            player.setVolume(0.0F);
         }
     }
 
     public void enableVolume() {
         // This does nothing until disableVolume has stored a non-zero currentVolume.
         if (player != null && currentVolume != 0) {
-            player.a(currentVolume);
+            player.setVolume(currentVolume);
         }
     }
 
@@ -355,7 +355,7 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
         if (player != null) {
             // The autoplay flag and the position are read before release, because player is nulled
             // right after.
-            shouldAutoPlay = player.e();
+            shouldAutoPlay = player.getPlayWhenReady();
             updateResumePosition();
             player.release();
             player = null;
@@ -369,7 +369,7 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
         vMore.setVisibility(View.GONE);
     }
 
-    private GestureDetectorHelper mDetector;
+    private GestureDetectorCompat mDetector;
     private Object imaAdsLoader;
 
     private void showControls() {
@@ -381,8 +381,8 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
      * the next open starts from the beginning.
      */
     private void updateResumePosition() {
-        resumeWindow = player.b();
-        resumePosition = Math.max(0, player.f());
+        resumeWindow = player.getCurrentWindowIndex();
+        resumePosition = Math.max(0, player.getCurrentPosition());
         if (youtubeObj != null) {
             if (player.getPlaybackState() == Player.STATE_ENDED) {
                 putContinue(context, youtubeObj.getId(), 0);
@@ -400,10 +400,10 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
     }
 
     private static boolean isBehindLiveWindow(ExoPlaybackException e) {
-        if (e.a != ExoPlaybackException.TYPE_SOURCE) {       // loi khi co du lieu chứa trong loader
+        if (e.type != ExoPlaybackException.TYPE_SOURCE) {       // loi khi co du lieu chứa trong loader
             return false;
         }
-        Throwable cause = e.b();
+        Throwable cause = e.getSourceException();
         // Walks the whole cause chain, because the BehindLiveWindowException may be wrapped
         // several levels deep.
         while (cause != null) {
@@ -439,17 +439,17 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
                 lastSeenTrackGroupArray = null;
                 eventLogger = new EventLogger(trackSelector);
                 DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(BaseApplication.getInstance(), null, 0);
-                player = ExoPlayerFactory.a(
+                player = ExoPlayerFactory.newSimpleInstance(
                         renderersFactory,
                         trackSelector
                 );
-                player.b(this);
-                player.b(eventLogger);
-                player.a((MetadataRenderer.Output) eventLogger);
-                player.a((AudioRendererEventListener) eventLogger);
-                player.a((VideoRendererEventListener) eventLogger);
+                player.addListener(this);
+                player.addListener(eventLogger);
+                player.setMetadataOutput((MetadataRenderer.Output) eventLogger);
+                player.setAudioDebugListener((AudioRendererEventListener) eventLogger);
+                player.setVideoDebugListener((VideoRendererEventListener) eventLogger);
                 simpleExoPlayerView.setPlayer(player);
-                player.a(shouldAutoPlay);
+                player.setPlayWhenReady(shouldAutoPlay);
             }
             tvTitleExo.setText(youtubeObj.getTitle());
             Uri[] uris = new Uri[1];
@@ -467,7 +467,7 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
             boolean haveResumePosition = resumeWindow != C.INDEX_UNSET;
             // The seek uses the position persisted for this video id, not resumePosition.
             player.seekTo(getContinue(context, youtubeObj.getId()));
-            player.a(mediaSource, !haveResumePosition, false);
+            player.prepare(mediaSource, !haveResumePosition, false);
             inErrorState = false;
             updateButtonVisibilities();
         }
@@ -538,7 +538,7 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
 
     public DataSource.Factory buildDataSourceFactory(DefaultBandwidthMeter bandwidthMeter) {
         return new DefaultDataSourceFactory(context, bandwidthMeter,
-                new DefaultHttpDataSourceFactory(Util.a(context, "ExoPlayerDemo"), bandwidthMeter));
+                new DefaultHttpDataSourceFactory(Util.getUserAgent(context, "ExoPlayerDemo"), bandwidthMeter));
     }
 
     private DataSource.Factory buildDataSourceFactory(boolean useBandwidthMeter) {
@@ -550,8 +550,8 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
     private MediaSource buildMediaSource(Uri uri, String extension) {
         // An empty extension means the type is inferred from the URI. Any type not listed below
         // throws IllegalStateException.
-        int type = TextUtils.isEmpty(extension) ? Util.a(uri)
-                : Util.d("." + extension);
+        int type = TextUtils.isEmpty(extension) ? Util.inferContentType(uri)
+                : Util.inferContentType("." + extension);
         switch (type) {
             case C.TYPE_SS:
                 return new SsMediaSource(uri, buildDataSourceFactory(false),
@@ -609,12 +609,12 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
         updateButtonVisibilities();
         // Track support is checked once per new track group array, not on every callback.
         if (trackGroups != lastSeenTrackGroupArray) {
-            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.b();
+            MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
             if (mappedTrackInfo != null) {
-                if (mappedTrackInfo.c(C.TRACK_TYPE_VIDEO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
+                if (mappedTrackInfo.getTrackTypeRendererSupport(C.TRACK_TYPE_VIDEO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
                     showToast("error_unsupported_video");
                 }
-                if (mappedTrackInfo.c(C.TRACK_TYPE_AUDIO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
+                if (mappedTrackInfo.getTrackTypeRendererSupport(C.TRACK_TYPE_AUDIO) == MappingTrackSelector.MappedTrackInfo.RENDERER_SUPPORT_UNSUPPORTED_TRACKS) {
                     showToast("error_unsupported_audio");
                 }
             }
@@ -634,21 +634,21 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
             iOnCallback.onError();
         }
         String errorString = null;
-        if (e.a == ExoPlaybackException.TYPE_RENDERER) {
-            Exception cause = e.a();
+        if (e.type == ExoPlaybackException.TYPE_RENDERER) {
+            Exception cause = e.getRendererException();
             if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                 MediaCodecRenderer.DecoderInitializationException decoderInitializationException =
                         (MediaCodecRenderer.DecoderInitializationException) cause;
-                if (decoderInitializationException.c == null) {
+                if (decoderInitializationException.decoderName == null) {
                     if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
                         errorString = "error_querying_decoders";
-                    } else if (decoderInitializationException.b) {
-                        errorString = "error_no_secure_decoder" + decoderInitializationException.a;
+                    } else if (decoderInitializationException.secureDecoderRequired) {
+                        errorString = "error_no_secure_decoder" + decoderInitializationException.mimeType;
                     } else {
-                        errorString = "error_no_decoder" + decoderInitializationException.a;
+                        errorString = "error_no_decoder" + decoderInitializationException.mimeType;
                     }
                 } else {
-                    errorString = "error_instantiating_decoder" + decoderInitializationException.c;
+                    errorString = "error_instantiating_decoder" + decoderInitializationException.decoderName;
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import com.bravevel.base.StyleableIds;
+import com.bravevel.base.R;
 
 public class CircleTextView extends GodTextView {
     private int solidColor;
@@ -30,12 +30,12 @@ public class CircleTextView extends GodTextView {
     }
 
     private void init(Context context, AttributeSet attributeSet){
-        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.CircularTextView);
+        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.CircularTextView);
         // Missing attributes fall back to these defaults: a 1 px border, gray stroke, white fill.
         // With a null attribute set, every value takes its default.
-        strokeWidth = typedArray.getDimensionPixelSize(StyleableIds.CircularTextView_ctv_border_width, 1);
-        strokeColor = typedArray.getColor(StyleableIds.CircularTextView_ctv_border_color, Color.GRAY);
-        solidColor = typedArray.getColor(StyleableIds.CircularTextView_ctv_fill_color, Color.WHITE);
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.CircularTextView_ctv_border_width, 1);
+        strokeColor = typedArray.getColor(R.styleable.CircularTextView_ctv_border_color, Color.GRAY);
+        solidColor = typedArray.getColor(R.styleable.CircularTextView_ctv_fill_color, Color.WHITE);
         typedArray.recycle();
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bravevel.base.StyleableIds;
+import com.bravevel.base.R;
 
 public class GodTextView extends AppCompatTextView {
 
@@ -30,13 +30,13 @@ public class GodTextView extends AppCompatTextView {
         // The final 0 means no default style resource, so defaults come only from the theme
         // through defStyleAttr.
         final TypedArray a = context.obtainStyledAttributes(
-                attrs, StyleableIds.GodTextView, defStyleAttr, 0);
+                attrs, R.styleable.GodTextView, defStyleAttr, 0);
 
         int fontDefault;
         GodFonts.Fonts fonts;
         // Style codes: 1 light, 2 regular, 3 medium, 4 bold. Unset or unknown values fall back to
         // regular.
-        fontDefault = a.getInt(StyleableIds.GodTextView_gtv_style, 2);
+        fontDefault = a.getInt(R.styleable.GodTextView_gtv_style, 2);
 
         switch (fontDefault) {
             case 1:

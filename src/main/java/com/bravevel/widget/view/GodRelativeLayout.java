@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.bravevel.base.StyleableIds;
+import com.bravevel.base.R;
 
 /**
  * 相对布局上
@@ -33,10 +33,10 @@ public class GodRelativeLayout extends RelativeLayout {
      */
     private void init(AttributeSet attributeSet) {
         final TypedArray a = getContext().obtainStyledAttributes(attributeSet,
-                StyleableIds.GodRelativeLayout);
+                R.styleable.GodRelativeLayout);
         // Missing attributes read as 0, which turns the ratio off.
-        this.perHeight = a.getInteger(StyleableIds.GodRelativeLayout_grl_height, 0);
-        this.perWidth = a.getInteger(StyleableIds.GodRelativeLayout_grl_width, 0);
+        this.perHeight = a.getInteger(R.styleable.GodRelativeLayout_grl_height, 0);
+        this.perWidth = a.getInteger(R.styleable.GodRelativeLayout_grl_width, 0);
         a.recycle();
     }
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import com.bravevel.base.StyleableIds;
+import com.bravevel.base.R;
 
 public class MaxWidthLayout extends LinearLayout {
 
@@ -14,10 +14,10 @@ public class MaxWidthLayout extends LinearLayout {
     public MaxWidthLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         final TypedArray a = getContext().obtainStyledAttributes(attrs,
-                StyleableIds.MaxWidthLayout);
+                R.styleable.MaxWidthLayout);
         // Without the attribute the maximum is Integer.MAX_VALUE, so the width is never clamped.
         mMaxWidth = a.getDimensionPixelSize(
-                StyleableIds.MaxWidthLayout_mwl_maxWidth, Integer.MAX_VALUE);
+                R.styleable.MaxWidthLayout_mwl_maxWidth, Integer.MAX_VALUE);
         a.recycle();
     }
 

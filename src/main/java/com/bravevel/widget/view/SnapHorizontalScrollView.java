@@ -8,14 +8,14 @@ import android.widget.HorizontalScrollView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.GestureDetectorHelper;
+import androidx.core.view.GestureDetectorCompat;
 
 public class SnapHorizontalScrollView extends HorizontalScrollView {
     private static final int SWIPE_MIN_DISTANCE = 5;
 
     private static final int SWIPE_THRESHOLD_VELOCITY = 300;
 
-    private GestureDetectorHelper mGestureDetector;
+    private GestureDetectorCompat mGestureDetector;
     int mActiveFeature = 1;
     ViewPager.OnPageChangeListener listener;
 
@@ -51,7 +51,7 @@ public class SnapHorizontalScrollView extends HorizontalScrollView {
 
     @SuppressLint("ClickableViewAccessibility")
     public void init() {
-        mGestureDetector = new GestureDetectorHelper(getContext(), new SnapFlingListener(this));
+        mGestureDetector = new GestureDetectorCompat(getContext(), new SnapFlingListener(this));
         setOnTouchListener((v, event) -> {
             // A fling the detector consumes has already moved to a page, so no snap runs here.
             if (mGestureDetector.onTouchEvent(event))

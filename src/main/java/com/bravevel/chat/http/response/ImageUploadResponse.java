@@ -1,20 +1,20 @@
 package com.bravevel.chat.http.response;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Body returned by the image upload call. The JsonKey value, not the field name, is what has to
+ * Body returned by the image upload call. The SerializedName value, not the field name, is what has to
  * match the key in the response.
  */
 public class ImageUploadResponse {
-    @JsonKey("data")
+    @SerializedName("data")
     private Data data;
     /**
      * The int field means a missing key leaves status_code at 0, not null.
      */
-    @JsonKey("status_code")
+    @SerializedName("status_code")
     private int status_code;
-    @JsonKey("status_txt")
+    @SerializedName("status_txt")
     private String status_txt;
 
     public Data getData() {
@@ -47,33 +47,33 @@ public class ImageUploadResponse {
      * them, and expect null when a key is absent.
      */
     public static class Data {
-        @JsonKey("delete_key")
+        @SerializedName("delete_key")
         private String delete_key;
-        @JsonKey("img_attr")
+        @SerializedName("img_attr")
         private String img_attr;
-        @JsonKey("img_bytes")
+        @SerializedName("img_bytes")
         private int img_bytes;
-        @JsonKey("img_height")
+        @SerializedName("img_height")
         private String img_height;
-        @JsonKey("img_name")
+        @SerializedName("img_name")
         private String img_name;
-        @JsonKey("img_size")
+        @SerializedName("img_size")
         private String img_size;
-        @JsonKey("img_url")
+        @SerializedName("img_url")
         private String img_url;
-        @JsonKey("img_view")
+        @SerializedName("img_view")
         private String img_view;
-        @JsonKey("img_width")
+        @SerializedName("img_width")
         private String img_width;
-        @JsonKey("resized")
+        @SerializedName("resized")
         private String resized;
-        @JsonKey("source")
+        @SerializedName("source")
         private String source;
-        @JsonKey("thumb_height")
+        @SerializedName("thumb_height")
         private int thumb_height;
-        @JsonKey("thumb_url")
+        @SerializedName("thumb_url")
         private String thumb_url;
-        @JsonKey("thumb_width")
+        @SerializedName("thumb_width")
         private int thumb_width;
 
         public String getDelete_key() {

@@ -1,44 +1,44 @@
 package com.bravevel.chat.http.response;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body of getTime. Any key the reply leaves out keeps its Java default: null for the String fields
  * and 0 for the int fields.
  */
 public class TimeResponse {
-    @JsonKey("abbreviation")
+    @SerializedName("abbreviation")
     private String abbreviation;
-    @JsonKey("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
-    @JsonKey("countryName")
+    @SerializedName("countryName")
     private String countryName;
     /**
      * dst is held as text, while dstStart and dstEnd are ints, so compare dst as a String.
      */
-    @JsonKey("dst")
+    @SerializedName("dst")
     private String dst;
-    @JsonKey("dstEnd")
+    @SerializedName("dstEnd")
     private int dstEnd;
-    @JsonKey("dstStart")
+    @SerializedName("dstStart")
     private int dstStart;
-    @JsonKey("formatted")
+    @SerializedName("formatted")
     private String formatted;
-    @JsonKey("gmtOffset")
+    @SerializedName("gmtOffset")
     private int gmtOffset;
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
-    @JsonKey("nextAbbreviation")
+    @SerializedName("nextAbbreviation")
     private String nextAbbreviation;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
     /**
      * Stored as a signed 32-bit int, so it holds values only up to Integer.MAX_VALUE, which is
      * 2147483647.
      */
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     private int timestamp;
-    @JsonKey("zoneName")
+    @SerializedName("zoneName")
     private String zoneName;
 
     public String getAbbreviation() {

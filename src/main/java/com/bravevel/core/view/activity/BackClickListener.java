@@ -2,12 +2,12 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Hands back-view clicks to the activity's onClick, which picks the action by view id.
  */
-class BackClickListener extends DebouncingClickListener {
+class BackClickListener extends DebouncingOnClickListener {
     final ExerciseDetailsActivity_ViewBinding binding;
     final ExerciseDetailsActivity activity;
 

@@ -2,12 +2,12 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Hands copy clicks to onClick. initData sets this view GONE, so it gets no taps.
  */
-class CopyClickListener extends DebouncingClickListener {
+class CopyClickListener extends DebouncingOnClickListener {
     final ExerciseDetailsActivity_ViewBinding binding;
     final ExerciseDetailsActivity activity;
 

@@ -8,7 +8,7 @@ import android.webkit.WebViewClient;
 import com.bravevel.core.config.ConfigApp;
 
 import unnamed.Logger;
-import unnamed.UrlOpener;
+import unnamed.IntentUtils;
 
 /**
  * WebView client that keeps link taps inside the app's own handling.
@@ -39,7 +39,7 @@ final class DetailsWebViewClient extends WebViewClient {
             // Opens a link only when the URL appears inside config's text. Other links, or any
             // link with a null config, do nothing.
             if (config.toString().contains(url)) {
-                UrlOpener.openUrl(context, url);
+                IntentUtils.openUrl(context, url);
             }
 
         }

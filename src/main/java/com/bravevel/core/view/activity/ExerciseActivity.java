@@ -15,11 +15,11 @@ import com.bravevel.core.model.Lesson;
 import com.bravevel.core.view.adapter.ExerciseAdapter;
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.BaseActivity;
-import unnamed.LayoutIds;
+import com.bravevel.base.BaseActivity;
+import com.bravevel.base.R;
 import unnamed.LikePreferences;
 import unnamed.Logger;
-import unnamed.RecyclerHelper;
+import unnamed.RecyclerViewUtils;
 import unnamed.ViewIds;
 
 /**
@@ -39,11 +39,11 @@ public class ExerciseActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.activity_lesson_details_list;
+        return R.layout.activity_lesson_details_list;
     }
 
     @Override
-    protected void initContent(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
         // The lines below assume this bundle carries a lesson under this key.
         lesson = savedInstanceState.getParcelable("KEY_BUNDLE_LESSON");
         tvToolbar.setText(lesson.getTitle());
@@ -51,21 +51,21 @@ public class ExerciseActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putParcelable("KEY_BUNDLE_LESSON", lesson);
             bundle.putParcelable("KEY_BUNDLE_EXERSICE", exercise);
-            openActivity(ExerciseDetailsActivity.class, bundle);
+            navigateTo(ExerciseDetailsActivity.class, bundle);
             // Saved after launching the details screen, keyed by lesson, so reopening this list
             // can restore the mark.
             LikePreferences.saveLastReadPosition(context, lesson, position);
             // Highlights the tapped row right away, without waiting for a reload.
             adapter.highlightItem(position);
         });
-        RecyclerHelper.configure(rcvData);
+        RecyclerViewUtils.setup(rcvData);
         rcvData.setHasFixedSize(true);
         rcvData.setLayoutManager(new LinearLayoutManager(context));
         rcvData.setAdapter(adapter);
     }
 
     @Override
-    protected void loadDataDelayed() {
+    protected void loadData() {
         new Handler().postDelayed(() -> {
             try {
                 // The position is set before the items, so it is in place when the list fills.

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -26,23 +26,23 @@ public class ExerciseActivity_ViewBinding implements Unbinder {
 
     public ExerciseActivity_ViewBinding(ExerciseActivity activity, View view) {
         this.activity = activity;
-        activity.imvBackground = ViewBinder.findRequiredViewAsType(view,  ViewIds.imv_background, "field 'imvBackground'", ImageView.class);
+        activity.imvBackground = Utils.findRequiredViewAsType(view,  ViewIds.imv_background, "field 'imvBackground'", ImageView.class);
         // Kept in backView so unbind can detach its listener.
-        View view1 = ViewBinder.findRequiredView(view, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
-        activity.imvBack = ViewBinder.castView(view1,  ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+        View view1 = Utils.findRequiredView(view, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
+        activity.imvBack = Utils.castView(view1,  ViewIds.imv_back, "field 'imvBack'", ImageView.class);
         backView = view1;
         view1.setOnClickListener(new ExerciseBackClickListener(this, activity));
 
-        activity.tvToolbar = ViewBinder.findRequiredViewAsType(view,  ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
+        activity.tvToolbar = Utils.findRequiredViewAsType(view,  ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
         // Kept in moreView so unbind can detach its listener.
-        View view2 = ViewBinder.findRequiredView(view, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
-        activity.imvMore = ViewBinder.castView(view2,  ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+        View view2 = Utils.findRequiredView(view, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
+        activity.imvMore = Utils.castView(view2,  ViewIds.imv_more, "field 'imvMore'", ImageView.class);
         moreView = view2;
         view2.setOnClickListener(new ExerciseMoreClickListener(this, activity));
 
-        activity.toolbar = ViewBinder.findRequiredViewAsType(view,  ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
-        activity.rcvData = ViewBinder.findRequiredViewAsType(view,  ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
-        activity.vAds = ViewBinder.findRequiredViewAsType(view,  ViewIds.v_ads, "field 'vAds'", LinearLayout.class);
+        activity.toolbar = Utils.findRequiredViewAsType(view,  ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
+        activity.rcvData = Utils.findRequiredViewAsType(view,  ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
+        activity.vAds = Utils.findRequiredViewAsType(view,  ViewIds.v_ads, "field 'vAds'", LinearLayout.class);
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Back-button listener. It forwards to the shared ExerciseActivity.onClick, which tells buttons
  * apart by view id.
  */
-class ExerciseBackClickListener extends BaseClickListener {
+class ExerciseBackClickListener extends DebouncingOnClickListener {
     final ExerciseActivity_ViewBinding finalTarget;
     final ExerciseActivity target;
 

@@ -38,17 +38,17 @@ import java.util.Random;
 
 import unnamed.AppBase;
 import unnamed.AdsManager;
-import unnamed.BaseActivity;
+import com.bravevel.base.BaseActivity;
 import unnamed.BitmapSaver;
 import unnamed.DrawableResourceIds;
 import unnamed.FormatUtil;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.LikePreferences;
 import unnamed.LikeSync;
 import unnamed.Logger;
-import unnamed.MipmapIds;
-import unnamed.MiniWindowPreferences;
-import unnamed.PackageChecker;
+import com.bravevel.base.Drawables;
+import unnamed.GuidePrefs;
+import unnamed.PackageUtils;
 import unnamed.StringIds;
 import unnamed.ViewIds;
 
@@ -78,7 +78,7 @@ public class ExerciseDetailsActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.activity_lesson_details;
+        return R.layout.activity_lesson_details;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ExerciseDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void onContentReady() throws Exception {
+    protected void loadData() throws Exception {
         loadContent(context, webview, lesson, exercise, false);
         AdsManager.showBanner(context, vAds, false, false);
     }
@@ -135,11 +135,11 @@ public class ExerciseDetailsActivity extends BaseActivity {
                 showFontSettingDialog();
             } else if (id == ViewIds.imv_favorite) {
                 if (favorite) {
-                    LikePreferences.updateFavorite(context, lesson, true);
+                    LikePreferences.setFavorite(context, lesson, false);
                     imvFavorite.setImageResource(DrawableResourceIds.ic_favorite_border);
                     showToast("Đã xóa yêu thích");
                 } else {
-                    LikePreferences.addFavorite(context, lesson);
+                    LikePreferences.setFavorite(context, lesson, true);
                     imvFavorite.setImageResource(DrawableResourceIds.ic_favorite_2);
                     showToast("Đã thêm vào yêu thích");
                 }
@@ -175,7 +175,7 @@ public class ExerciseDetailsActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(true);
         builder.setTitle("Nâng cấp VIP");
-        builder.setIcon(MipmapIds.ic_launcher);
+        builder.setIcon(Drawables.ic_launcher);
         builder.setMessage(" - Không hiện quảng cáo \n - Ủng hộ nhà phát triển");
         builder.setNegativeButton("Đóng", (dialog, which) -> {
             dialog.dismiss();
@@ -212,7 +212,7 @@ public class ExerciseDetailsActivity extends BaseActivity {
             if (!Settings.canDrawOverlays(context)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setCancelable(true);
-                builder.setIcon(MipmapIds.ic_launcher);
+                builder.setIcon(Drawables.ic_launcher);
                 builder.setTitle("Cửa sổ nhỏ");
                 builder.setMessage("Vui lòng bật quyền màn hình để sử dụng");
                 builder.setPositiveButton("OK", (dialog, which) -> {
@@ -228,18 +228,18 @@ public class ExerciseDetailsActivity extends BaseActivity {
     }
 
     /**
-     * When isShown reports true for the key, the explanation comes first, and OK marks the key
+     * When shouldShowGuide reports true for the key, the explanation comes first, and OK marks the key
      * before opening. The key string must be the same in both calls.
      */
     private void startMiniWindow() {
-        if (MiniWindowPreferences.isShown(context, "WINDOW_MINI")) {
+        if (GuidePrefs.shouldShowGuide(context, "WINDOW_MINI")) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setCancelable(true);
-            builder.setIcon(MipmapIds.ic_launcher);
+            builder.setIcon(Drawables.ic_launcher);
             builder.setTitle("Cửa sổ nhỏ");
             builder.setMessage("Tính năng cho phép bạn có thể vừa chép bài vừa chơi game, facebook...");
             builder.setPositiveButton("OK", (dialog, which) -> {
-                MiniWindowPreferences.markShown(context, "WINDOW_MINI");
+                GuidePrefs.setGuideShown(context, "WINDOW_MINI");
                 dialog.dismiss();
                 openLessonWindow();
             });
@@ -267,7 +267,7 @@ public class ExerciseDetailsActivity extends BaseActivity {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText(getString(StringIds.app_name), copiedText);
         clipboard.setPrimaryClip(clip);
-        showMessage("Đã sao chép");
+        showToast("Đã sao chép");
     }
 
     /**
@@ -309,7 +309,7 @@ public class ExerciseDetailsActivity extends BaseActivity {
                     linkStart = arrStart.get(new Random().nextInt(arrStart.size()));
                     if (linkStart.contains("<=>")) {
                         String[] split = linkStart.split("<=>");
-                        if (!PackageChecker.isInstalled(context, split[0])) {
+                        if (!PackageUtils.isInstalled(context, split[0])) {
                             linkStart = split[1];
                             break;
                         } else {
@@ -327,7 +327,7 @@ public class ExerciseDetailsActivity extends BaseActivity {
                     linkEnd = arrEnd.get(new Random().nextInt(arrEnd.size()));
                     if (linkEnd.contains("<=>")) {
                         String[] split = linkEnd.split("<=>");
-                        if (!PackageChecker.isInstalled(context, split[0])) {
+                        if (!PackageUtils.isInstalled(context, split[0])) {
                             linkEnd = split[1];
                             break;
                         } else {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -36,41 +36,41 @@ public class ExerciseDetailsActivity_ViewBinding implements Unbinder {
         View view;
         // Each clickable view is looked up once, stored in the activity field, kept here for
         // unbind, and given its own listener.
-        view = ViewBinder.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
-        target.imvBack = ViewBinder.findRequiredView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+        view = Utils.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
+        target.imvBack = Utils.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
         backView = view;
         view.setOnClickListener(new BackClickListener(this, target));
-        target.tvToolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
-        view = ViewBinder.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
-        target.imvMore = ViewBinder.findRequiredView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+        target.tvToolbar = Utils.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
+        view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
+        target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
         moreView = view;
         view.setOnClickListener(new MoreClickListener(this, target));
-        target.toolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
-        view = ViewBinder.findRequiredView(source, ViewIds.imv_setting_font, "field 'imvSettingFont' and method 'onClick'");
-        target.imvSettingFont = ViewBinder.findRequiredView(view, ViewIds.imv_setting_font, "field 'imvSettingFont'", ImageView.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, ViewIds.imv_setting_font, "field 'imvSettingFont' and method 'onClick'");
+        target.imvSettingFont = Utils.castView(view, ViewIds.imv_setting_font, "field 'imvSettingFont'", ImageView.class);
         settingFontView = view;
         view.setOnClickListener(new SettingFontClickListener(this, target));
-        view = ViewBinder.findRequiredView(source, ViewIds.imv_copy, "field 'imvCopy' and method 'onClick'");
-        target.imvCopy = ViewBinder.findRequiredView(view, ViewIds.imv_copy, "field 'imvCopy'", ImageView.class);
+        view = Utils.findRequiredView(source, ViewIds.imv_copy, "field 'imvCopy' and method 'onClick'");
+        target.imvCopy = Utils.castView(view, ViewIds.imv_copy, "field 'imvCopy'", ImageView.class);
         copyView = view;
         view.setOnClickListener(new CopyClickListener(this, target));
-        view = ViewBinder.findRequiredView(source, ViewIds.imv_share, "field 'imvShare' and method 'onClick'");
-        target.imvShare = ViewBinder.findRequiredView(view, ViewIds.imv_share, "field 'imvShare'", ImageView.class);
+        view = Utils.findRequiredView(source, ViewIds.imv_share, "field 'imvShare' and method 'onClick'");
+        target.imvShare = Utils.castView(view, ViewIds.imv_share, "field 'imvShare'", ImageView.class);
         shareView = view;
         view.setOnClickListener(new ShareClickListener(this, target));
-        view = ViewBinder.findRequiredView(source, ViewIds.imv_favorite, "field 'imvFavorite' and method 'onClick'");
-        target.imvFavorite = ViewBinder.findRequiredView(view, ViewIds.imv_favorite, "field 'imvFavorite'", ImageView.class);
+        view = Utils.findRequiredView(source, ViewIds.imv_favorite, "field 'imvFavorite' and method 'onClick'");
+        target.imvFavorite = Utils.castView(view, ViewIds.imv_favorite, "field 'imvFavorite'", ImageView.class);
         favoriteView = view;
         view.setOnClickListener(new FavoriteClickListener(this, target));
-        target.webview = ViewBinder.findRequiredViewAsType(source, ViewIds.webview, "field 'webview'", WebView.class);
-        target.vAds = ViewBinder.findRequiredViewAsType(source, ViewIds.v_ads, "field 'vAds'", LinearLayout.class);
-        target.vScroll = ViewBinder.findRequiredViewAsType(source, ViewIds.v_scroll, "field 'vScroll'", ScrollView.class);
-        target.vLinear = ViewBinder.findRequiredViewAsType(source, ViewIds.v_linear, "field 'vLinear'", LinearLayout.class);
+        target.webview = Utils.findRequiredViewAsType(source, ViewIds.webview, "field 'webview'", WebView.class);
+        target.vAds = Utils.findRequiredViewAsType(source, ViewIds.v_ads, "field 'vAds'", LinearLayout.class);
+        target.vScroll = Utils.findRequiredViewAsType(source, ViewIds.v_scroll, "field 'vScroll'", ScrollView.class);
+        target.vLinear = Utils.findRequiredViewAsType(source, ViewIds.v_linear, "field 'vLinear'", LinearLayout.class);
         // The window and pro views get only a click listener and no activity field.
-        view = ViewBinder.findRequiredView(source, ViewIds.imv_window, "method 'onClick'");
+        view = Utils.findRequiredView(source, ViewIds.imv_window, "method 'onClick'");
         windowView = view;
         view.setOnClickListener(new ExerciseDetailsViewClickListener(this, target));
-        view = ViewBinder.findRequiredView(source, ViewIds.tv_pro, "method 'onClick'");
+        view = Utils.findRequiredView(source, ViewIds.tv_pro, "method 'onClick'");
         proView = view;
         view.setOnClickListener(new ExerciseDetailsButtonClickListener(this, target));
     }

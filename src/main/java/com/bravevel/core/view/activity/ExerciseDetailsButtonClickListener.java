@@ -2,13 +2,13 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks to ExerciseDetailsActivity.onClick. The binding is stored but not
  * used.
  */
-class ExerciseDetailsButtonClickListener extends DebouncingClickListener {
+class ExerciseDetailsButtonClickListener extends DebouncingOnClickListener {
   final ExerciseDetailsActivity_ViewBinding binding;
 
   final ExerciseDetailsActivity activity;

@@ -2,13 +2,13 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * More-button listener. It forwards to the shared ExerciseActivity.onClick, which tells buttons
  * apart by view id.
  */
-class ExerciseMoreClickListener extends BaseClickListener {
+class ExerciseMoreClickListener extends DebouncingOnClickListener {
     final ExerciseActivity_ViewBinding finalTarget;
     final ExerciseActivity target;
 

@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.bravevel.core.view.fragment.LessonFragment;
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.BaseActivity;
+import com.bravevel.base.BaseActivity;
 import unnamed.DrawableResourceIds;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.Logger;
 import unnamed.ViewIds;
 
@@ -36,7 +36,7 @@ public class FavoriteActivity extends BaseActivity {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.activity_favorite;
+        return R.layout.activity_favorite;
     }
 
     @Override
@@ -47,12 +47,12 @@ public class FavoriteActivity extends BaseActivity {
         tvToolbar.setText("Yêu Thích");
         lessonFragment = LessonFragment.newInstance();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(ViewIds.frm_favorite, lessonFragment);
-        transaction.b();
+        transaction.add(ViewIds.frm_favorite, lessonFragment);
+        transaction.commit();
     }
 
     @Override
-    protected void onContentReady() {
+    protected void loadData() {
 
     }
 

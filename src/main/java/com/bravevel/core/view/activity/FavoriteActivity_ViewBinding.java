@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -29,22 +29,22 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
 
         View view;
         // imvBackground, toolbar and frmFavorite are only bound and never given a listener.
-        target.imvBackground = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_background, "field 'imvBackground'", ImageView.class);
-        view = ViewBinder.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
-        target.imvBack = ViewBinder.findRequiredView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+        target.imvBackground = Utils.findRequiredViewAsType(source, ViewIds.imv_background, "field 'imvBackground'", ImageView.class);
+        view = Utils.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
+        target.imvBack = Utils.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
         backView = view;
         view.setOnClickListener(new FavoriteViewClickListener(this, target));
-        target.tvToolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
-        view = ViewBinder.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
-        target.imvMore = ViewBinder.findRequiredView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+        target.tvToolbar = Utils.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
+        view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
+        target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
         moreView = view;
         view.setOnClickListener(new FavoriteButtonClickListener(this, target));
-        view = ViewBinder.findRequiredView(source, ViewIds.tv_finish, "field 'tvFinish' and method 'onClick'");
-        target.tvFinish = ViewBinder.findRequiredView(view, ViewIds.tv_finish, "field 'tvFinish'", TextView.class);
+        view = Utils.findRequiredView(source, ViewIds.tv_finish, "field 'tvFinish' and method 'onClick'");
+        target.tvFinish = Utils.castView(view, ViewIds.tv_finish, "field 'tvFinish'", TextView.class);
         finishView = view;
         view.setOnClickListener(new FavoriteActionClickListener(this, target));
-        target.toolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
-        target.frmFavorite = ViewBinder.findRequiredViewAsType(source, ViewIds.frm_favorite, "field 'frmFavorite'", FrameLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
+        target.frmFavorite = Utils.findRequiredViewAsType(source, ViewIds.frm_favorite, "field 'frmFavorite'", FrameLayout.class);
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Hands favorite clicks to the activity's onClick, which toggles state and icon.
  */
-class FavoriteClickListener extends DebouncingClickListener {
+class FavoriteClickListener extends DebouncingOnClickListener {
     final ExerciseDetailsActivity_ViewBinding binding;
     final ExerciseDetailsActivity activity;
 

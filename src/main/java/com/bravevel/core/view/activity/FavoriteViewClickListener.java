@@ -2,12 +2,12 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards debounced clicks to FavoriteActivity.onClick. The binding is stored but unused.
  */
-class FavoriteViewClickListener extends DebouncingClickListener {
+class FavoriteViewClickListener extends DebouncingOnClickListener {
   final FavoriteActivity_ViewBinding binding;
 
   final FavoriteActivity activity;

@@ -8,7 +8,7 @@ import com.bravevel.base.BaseDialogV2;
 
 import unnamed.FeedbackSender;
 import unnamed.InputHelper;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.ViewIds;
 
 class FeedbackDialog extends BaseDialogV2 {
@@ -22,7 +22,7 @@ class FeedbackDialog extends BaseDialogV2 {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.dialog_feedback;
+        return R.layout.dialog_feedback;
     }
 
     @Override

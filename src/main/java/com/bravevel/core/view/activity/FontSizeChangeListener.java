@@ -21,7 +21,7 @@ class FontSizeChangeListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Saves on every progress change, whether or not the user moved the bar.
-        LikePreferences.saveFontSize(this.dialog.activity.context, progress);
+        LikePreferences.setFontSize(this.dialog.activity.context, progress);
         // The label is offset by 10 from the stored progress. For example, progress 6 shows 16.
         this.sizeLabel.setText("Cỡ chữ: " + (progress + 10));
         // Applies the new size to the open WebView at once.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.bravevel.base.BaseDialogV2;
 
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.LikePreferences;
 import unnamed.ViewIds;
 
@@ -61,6 +61,6 @@ class FontSizeDialog extends BaseDialogV2 {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.dialog_setting_font;
+        return R.layout.dialog_setting_font;
     }
 }

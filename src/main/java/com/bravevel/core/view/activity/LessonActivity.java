@@ -20,11 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppBase;
-import unnamed.AttrIds;
-import unnamed.ContentActivity;
+import com.bravevel.base.R;
 import unnamed.DrawableResourceIds;
-import unnamed.DrawableUtils;
-import unnamed.LayoutIds;
+import androidx.core.content.ContextCompat;
 import unnamed.Logger;
 import unnamed.ViewIds;
 
@@ -32,7 +30,7 @@ import unnamed.ViewIds;
  * Screen for one subject: its sub-sections are pages in the pager, and a tab bar is built from the
  * same list.
  */
-public class LessonActivity extends ContentActivity {
+public class LessonActivity extends BaseActivity {
     ImageView imvBack;
     GodTextView tvToolbar;
     ImageView imvMore;
@@ -56,14 +54,14 @@ public class LessonActivity extends ContentActivity {
     }
 
     @Override
-    protected int getLayoutId() {
-        return LayoutIds.activity_lesson;
+    protected int getLayoutResId() {
+        return R.layout.activity_lesson;
     }
 
     Subject subject;
 
     @Override
-    protected void setupContent(Bundle state) {
+    protected void initData(Bundle state) {
         // These keys must match the ones written in start.
         subject = state.getParcelable("KEY_BUNDLE_SUBJECT");
         SubjectMini subjectMini = state.getParcelable("KEY_BUNDLE_SUBJECT_MINI");
@@ -97,9 +95,9 @@ public class LessonActivity extends ContentActivity {
                     resId = DrawableResourceIds.ic_daiso;
                 else if (sub.getTitle().equalsIgnoreCase("Hình Học"))
                     resId = DrawableResourceIds.ic_hinhhoc;
-                models.add(new NavigationTabBar.Model.Builder(DrawableUtils.getDrawable(activity, resId), resolveThemeAttr(AttrIds.colorPrimary))
-                                .b(sub.getTitle())
-                                .a(sub.getTitle())
+                models.add(new NavigationTabBar.Model.Builder(ContextCompat.getDrawable(activity, resId), resolveThemeAttr(R.attr.colorPrimary))
+                                .title(sub.getTitle())
+                                .badgeTitle(sub.getTitle())
                                 .build()
                 );
             }
@@ -112,7 +110,7 @@ public class LessonActivity extends ContentActivity {
     }
 
     @Override
-    protected void onPostInit() {
+    protected void loadData() {
 
     }
 

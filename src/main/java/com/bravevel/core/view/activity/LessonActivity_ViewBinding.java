@@ -12,7 +12,7 @@ import com.bravevel.widget.text.GodTextView;
 
 import devlight.io.library.ntb.NavigationTabBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -30,20 +30,20 @@ public class LessonActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
-    target.imvBack = ViewBinder.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
+    target.imvBack = Utils.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
     // The clickable view is kept separately so unbind can detach its listener after the target
     // field is cleared.
     imvBackView = view;
     view.setOnClickListener(new LessonBindingClickListener(this, target));
-    target.tvToolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
-    target.imvMore = ViewBinder.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+    target.tvToolbar = Utils.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
+    target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
     imvMoreView = view;
     view.setOnClickListener(new LessonBindingTapListener(this, target));
-    target.edtSearch = ViewBinder.findRequiredViewAsType(source, ViewIds.edt_search, "field 'edtSearch'", EditText.class);
-    target.viewPager = ViewBinder.findRequiredViewAsType(source, ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
-    target.ntb = ViewBinder.findRequiredViewAsType(source, ViewIds.ntb, "field 'ntb'", NavigationTabBar.class);
+    target.edtSearch = Utils.findRequiredViewAsType(source, ViewIds.edt_search, "field 'edtSearch'", EditText.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    target.ntb = Utils.findRequiredViewAsType(source, ViewIds.ntb, "field 'ntb'", NavigationTabBar.class);
   }
 
   @Override

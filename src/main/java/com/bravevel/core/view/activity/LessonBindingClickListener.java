@@ -2,12 +2,12 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click unchanged to LessonActivity.onClick; no other logic here.
  */
-class LessonBindingClickListener extends BindingClickListener {
+class LessonBindingClickListener extends DebouncingOnClickListener {
   final LessonActivity_ViewBinding binding;
 
   final LessonActivity activity;
@@ -18,7 +18,7 @@ class LessonBindingClickListener extends BindingClickListener {
   }
 
   @Override
-  public void handleClick(View view) {
+  public void doClick(View view) {
     this.activity.onClick(view);
   }
 }

@@ -2,7 +2,7 @@ package com.bravevel.core.view.activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bravevel.core.model.Sub;
 import com.bravevel.core.model.SubjectMini;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * One page per Sub. Each page shows a LessonFragment limited to that Sub's start and end.
  */
-class LessonPagerAdapter extends w {
+class LessonPagerAdapter extends FragmentPagerAdapter {
     final List subs;
     final SubjectMini subjectMini;
     final LessonActivity activity;

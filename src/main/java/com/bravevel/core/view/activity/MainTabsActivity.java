@@ -30,15 +30,13 @@ import java.util.ArrayList;
 
 import unnamed.AppBase;
 import unnamed.AppInitializer;
-import unnamed.AttrIds;
+import com.bravevel.base.R;
 import unnamed.Bootstrap;
-import unnamed.CircleButtons;
-import unnamed.ContentActivity;
-import unnamed.ColorIds;
+import com.nightonke.boommenu.BoomButtons.TextOutsideCircleButton;
+import com.bravevel.base.BaseActivity;
 import unnamed.DeviceIds;
 import unnamed.DrawableResourceIds;
-import unnamed.DrawableUtils;
-import unnamed.LayoutIds;
+import androidx.core.content.ContextCompat;
 import unnamed.LikePreferences;
 import unnamed.Logger;
 import unnamed.PolicyHelper;
@@ -49,7 +47,7 @@ import unnamed.ViewIds;
  * Home screen: a pager of fragments driven by a bottom tab bar, plus a boom menu and a timed
  * notice line.
  */
-public class MainTabsActivity extends ContentActivity {
+public class MainTabsActivity extends BaseActivity {
     final void openRatePage() {
         // Opens this app's store listing by package name through ACTION_VIEW.
         startActivity(new Intent(
@@ -100,7 +98,7 @@ public class MainTabsActivity extends ContentActivity {
     private boolean chatEnabled;
 
     /**
-     * setupContent recomputes these as 0, 1, 2, 3 before any use.
+     * initData recomputes these as 0, 1, 2, 3 before any use.
      */
     public int moreTabIndex = 0;
     public int subjectTabIndex = moreTabIndex + 1;
@@ -108,12 +106,12 @@ public class MainTabsActivity extends ContentActivity {
     public int chatTabIndex = 4;
 
     @Override
-    protected int getLayoutId() {
-        return LayoutIds.activity_main_tabs;
+    protected int getLayoutResId() {
+        return R.layout.activity_main_tabs;
     }
 
     @Override
-    protected void setupContent(Bundle state) {
+    protected void initData(Bundle state) {
         final ConfigApp config = LikePreferences.getConfig(activity);
         if (config != null) {
             relaxEnabled = config.isRelaxActive();
@@ -202,29 +200,29 @@ public class MainTabsActivity extends ContentActivity {
 
         // The label order depends on showAds: "Chọn Lớp" first when ads are shown, "Chọn Môn"
         // first otherwise.
-        models.add(new NavigationTabBar.Model.Builder(DrawableUtils.getDrawable(activity, DrawableResourceIds.ic_photo), resolveThemeAttr(AttrIds.colorPrimary))
-                .b(AppBase.getInstance().showAds ? "Chọn Lớp" : "Chọn Môn")
-                .a(!AppBase.getInstance().showAds ? "Chọn Môn" : "Chọn Lớp")
+        models.add(new NavigationTabBar.Model.Builder(ContextCompat.getDrawable(activity, DrawableResourceIds.ic_photo), resolveThemeAttr(R.attr.colorPrimary))
+                .title(AppBase.getInstance().showAds ? "Chọn Lớp" : "Chọn Môn")
+                .badgeTitle(!AppBase.getInstance().showAds ? "Chọn Môn" : "Chọn Lớp")
                 .build()
         );
-        models.add(new NavigationTabBar.Model.Builder(DrawableUtils.getDrawable(activity, DrawableResourceIds.ic_write), resolveThemeAttr(AttrIds.colorPrimary))
-                .b(AppBase.getInstance().showAds ? "Môn Học" : AppBase.getInstance().searchQuery)
-                .a(!AppBase.getInstance().showAds ? AppBase.getInstance().searchQuery : "Môn Học")
+        models.add(new NavigationTabBar.Model.Builder(ContextCompat.getDrawable(activity, DrawableResourceIds.ic_write), resolveThemeAttr(R.attr.colorPrimary))
+                .title(AppBase.getInstance().showAds ? "Môn Học" : AppBase.getInstance().searchQuery)
+                .badgeTitle(!AppBase.getInstance().showAds ? AppBase.getInstance().searchQuery : "Môn Học")
                 .build()
         );
 
         if (relaxEnabled) {
-            models.add(new NavigationTabBar.Model.Builder(DrawableUtils.getDrawable(activity, DrawableResourceIds.ic_relax), resolveThemeAttr(AttrIds.colorPrimary))
-                    .b("Thư Giãn")
-                    .a("Thư Giãn")
+            models.add(new NavigationTabBar.Model.Builder(ContextCompat.getDrawable(activity, DrawableResourceIds.ic_relax), resolveThemeAttr(R.attr.colorPrimary))
+                    .title("Thư Giãn")
+                    .badgeTitle("Thư Giãn")
                     .build()
             );
         }
 
         if (chatEnabled) {
-            models.add(new NavigationTabBar.Model.Builder(DrawableUtils.getDrawable(activity, DrawableResourceIds.ic_cemment_2), resolveThemeAttr(AttrIds.colorPrimary))
-                    .b("Trò Chuyện")
-                    .a("Trò Chuyện")
+            models.add(new NavigationTabBar.Model.Builder(ContextCompat.getDrawable(activity, DrawableResourceIds.ic_cemment_2), resolveThemeAttr(R.attr.colorPrimary))
+                    .title("Trò Chuyện")
+                    .badgeTitle("Trò Chuyện")
                     .build()
             );
         }
@@ -239,7 +237,7 @@ public class MainTabsActivity extends ContentActivity {
         }
 
         // A stored user id opens on the relax tab
-        final String userId = AppBase.getInstance().userData.get("id");
+        final String userId = AppBase.getInstance().valueMap.get("id");
         selectedTabIndex = userId != null && !userId.isEmpty() ? relaxTabIndex : selectedTabIndex;
 
         ntb.setViewPager(viewPager, selectedTabIndex);
@@ -259,55 +257,55 @@ public class MainTabsActivity extends ContentActivity {
     private void setupBoomMenu() {
         final Typeface fontsRegular = GodFonts.getFontsRegular(activity);
 
-        bmb3.a(new CircleButtons.Builder()
-                .setIcon(DrawableResourceIds.ic_boom_star)
-                .setText("Đánh Giá")
-                .setShadowColor(ColorIds.black_40)
-                .setColor(ColorIds.red)
-                .setTypeface(fontsRegular)
-                .setTextSize(14)
-                .setOnClickListener(i -> openRatePage())
+        bmb3.addBuilder(new TextOutsideCircleButton.Builder()
+                .normalImageRes(DrawableResourceIds.ic_boom_star)
+                .normalText("Đánh Giá")
+                .shadowColor(R.color.black_40)
+                .normalColorRes(R.color.red)
+                .typeface(fontsRegular)
+                .textSize(14)
+                .listener(i -> openRatePage())
         );
 
-        bmb3.a(new CircleButtons.Builder()
-                .setIcon(DrawableResourceIds.ic_boom_feedback)
-                .setText("Phản hồi")
-                .setShadowColor(ColorIds.black_40)
-                .setColor(ColorIds.orange)
-                .setTypeface(fontsRegular)
-                .setTextSize(14)
-                .setOnClickListener(i -> showFeedbackDialog())
+        bmb3.addBuilder(new TextOutsideCircleButton.Builder()
+                .normalImageRes(DrawableResourceIds.ic_boom_feedback)
+                .normalText("Phản hồi")
+                .shadowColor(R.color.black_40)
+                .normalColorRes(R.color.orange)
+                .typeface(fontsRegular)
+                .textSize(14)
+                .listener(i -> showFeedbackDialog())
         );
 
-        bmb3.a(new CircleButtons.Builder()
-                .setIcon(DrawableResourceIds.ic_boom_privacy_policy)
-                .setText("Privacy Policy")
-                .setShadowColor(ColorIds.black_40)
-                .setColor(ColorIds.green)
-                .setTypeface(fontsRegular)
-                .setTextSize(14)
-                .setOnClickListener(i -> PolicyHelper.open(activity))
+        bmb3.addBuilder(new TextOutsideCircleButton.Builder()
+                .normalImageRes(DrawableResourceIds.ic_boom_privacy_policy)
+                .normalText("Privacy Policy")
+                .shadowColor(R.color.black_40)
+                .normalColorRes(R.color.green)
+                .typeface(fontsRegular)
+                .textSize(14)
+                .listener(i -> PolicyHelper.open(activity))
         );
     }
 
     @Override
     public void onBackPressed() {
-        // When bmb3.e() holds, back goes to bmb3.g(). Otherwise a RatingDialog is shown and the
+        // When bmb3.isBoomed() holds, back goes to bmb3.reboom(). Otherwise a RatingDialog is shown and the
         // activity is not finished here.
-        if (bmb3.e()) {
-            bmb3.g();
+        if (bmb3.isBoomed()) {
+            bmb3.reboom();
         } else {
             new RatingDialog(this, activity).show();
         }
     }
 
     @Override
-    protected void onPostInit() {}
+    protected void loadData() {}
 
 
     public void onClick(View view) {
         // imv_back and imv_more have no action. btn_favorite opens favorites, and imv_event calls
-        // bmb3.a().
+        // bmb3.boom().
         if (view.getId() == ViewIds.imv_back) {
 
         } else if (view.getId() == ViewIds.btn_favorite){
@@ -315,7 +313,7 @@ public class MainTabsActivity extends ContentActivity {
         } else if (view.getId() == ViewIds.imv_more) {
 
         } else if (view.getId() == ViewIds.imv_event) {
-            bmb3.a();
+            bmb3.boom();
         }
     }
 

@@ -17,7 +17,7 @@ import devlight.io.library.ntb.NavigationTabBar;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -41,36 +41,36 @@ public class MainTabsActivity_ViewBinding implements Unbinder {
     // Reused for each clickable view. Each is also kept in its own field so unbind can still reach
     // it after the target fields are cleared.
     View view;
-    target.imvBackground = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_background, "field 'imvBackground'", ImageView.class);
+    target.imvBackground = Utils.findRequiredViewAsType(source, ViewIds.imv_background, "field 'imvBackground'", ImageView.class);
     // Looked up once, then cast to the field type, so the same View object serves both the field
     // and the listener.
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
-    target.imvBack = ViewBinder.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
+    target.imvBack = Utils.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
     imvBackView = view;
-    view.setOnClickListener(new MainTabsBackClickListener(this, target));
-    target.tvToolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
-    target.imvMore = ViewBinder.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+    view.setOnClickListener(new MainTabsBindingClickListener(this, target));
+    target.tvToolbar = Utils.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
+    target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
     imvMoreView = view;
-    view.setOnClickListener(new MainTabsMoreClickListener(this, target));
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
-    target.viewPager = ViewBinder.findRequiredViewAsType(source, ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
-    target.ntb = ViewBinder.findRequiredViewAsType(source, ViewIds.ntb, "field 'ntb'", NavigationTabBar.class);
-    target.layoutProgress = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-    target.layoutMessage = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-    target.btnReload = ViewBinder.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
-    target.layoutError = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_favorite, "field 'btnFavorite' and method 'onClick'");
-    target.btnFavorite = ViewBinder.castView(view, ViewIds.btn_favorite, "field 'btnFavorite'", LinearLayout.class);
+    view.setOnClickListener(new MainTabsBindingLongPressListener(this, target));
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    target.ntb = Utils.findRequiredViewAsType(source, ViewIds.ntb, "field 'ntb'", NavigationTabBar.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+    target.layoutMessage = Utils.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+    target.btnReload = Utils.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_favorite, "field 'btnFavorite' and method 'onClick'");
+    target.btnFavorite = Utils.castView(view, ViewIds.btn_favorite, "field 'btnFavorite'", LinearLayout.class);
     btnFavoriteView = view;
-    view.setOnClickListener(new MainTabsFavoriteClickListener(this, target));
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_event, "field 'imvEvent' and method 'onClick'");
-    target.imvEvent = ViewBinder.castView(view, ViewIds.imv_event, "field 'imvEvent'", RelativeLayout.class);
+    view.setOnClickListener(new MainTabsBindingPressListener(this, target));
+    view = Utils.findRequiredView(source, ViewIds.imv_event, "field 'imvEvent' and method 'onClick'");
+    target.imvEvent = Utils.castView(view, ViewIds.imv_event, "field 'imvEvent'", RelativeLayout.class);
     imvEventView = view;
-    view.setOnClickListener(new MainTabsEventClickListener(this, target));
-    target.tabs = ViewBinder.findRequiredViewAsType(source, ViewIds.tabs, "field 'tabs'", TabLayout.class);
-    target.bmb3 = ViewBinder.findRequiredViewAsType(source, ViewIds.bmb3, "field 'bmb3'", BoomMenuButton.class);
-    target.tvNotify = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_notify, "field 'tvNotify'", GodTextView.class);
+    view.setOnClickListener(new MainTabsBindingTapListener(this, target));
+    target.tabs = Utils.findRequiredViewAsType(source, ViewIds.tabs, "field 'tabs'", TabLayout.class);
+    target.bmb3 = Utils.findRequiredViewAsType(source, ViewIds.bmb3, "field 'bmb3'", BoomMenuButton.class);
+    target.tvNotify = Utils.findRequiredViewAsType(source, ViewIds.tv_notify, "field 'tvNotify'", GodTextView.class);
   }
 
   @Override

@@ -2,13 +2,13 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click unchanged to MainTabsActivity.onClick; it stores the binding but adds no
  * logic.
  */
-class MainTabsBindingLongPressListener extends BindingClickListener {
+class MainTabsBindingLongPressListener extends DebouncingOnClickListener {
   final MainTabsActivity_ViewBinding binding;
 
   final MainTabsActivity activity;
@@ -19,7 +19,7 @@ class MainTabsBindingLongPressListener extends BindingClickListener {
   }
 
   @Override
-  public void handleClick(View view) {
+  public void doClick(View view) {
     this.activity.onClick(view);
   }
 }

@@ -22,7 +22,7 @@ class MainTabsPageChangeListener implements ViewPager.OnPageChangeListener {
      * than thrown.
      */
     @Override
-    public void b(final int position) {
+    public void onPageSelected(final int position) {
         try {
             activity.updateFavoriteVisibility();
             activity.updateTabsVisibility();
@@ -32,7 +32,7 @@ class MainTabsPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

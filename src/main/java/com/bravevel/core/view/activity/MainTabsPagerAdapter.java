@@ -2,11 +2,11 @@ package com.bravevel.core.view.activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-class MainTabsPagerAdapter extends w {
+class MainTabsPagerAdapter extends FragmentPagerAdapter {
 
     final MainTabsActivity activity;
     final ArrayList fragments;
@@ -21,13 +21,13 @@ class MainTabsPagerAdapter extends w {
     }
 
     @Override
-    public Fragment c(int position) {
+    public Fragment getItem(int position) {
         // An out-of-range position throws IndexOutOfBoundsException from ArrayList.get.
         return (Fragment) (fragments.get(position));
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return fragments.size();
     }
 }

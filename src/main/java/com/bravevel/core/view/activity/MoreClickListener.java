@@ -2,12 +2,12 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Hands more-view clicks to onClick, which has no action for that id on this screen.
  */
-class MoreClickListener extends DebouncingClickListener {
+class MoreClickListener extends DebouncingOnClickListener {
     final ExerciseDetailsActivity_ViewBinding binding;
     final ExerciseDetailsActivity activity;
 

@@ -35,9 +35,8 @@ import java.util.ArrayList;
 
 import unnamed.ScreenEvents;
 import unnamed.LikePreferences;
-import unnamed.BaseDataActivity;
 import unnamed.GuidePrefs;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.ViewIds;
 import unnamed.Logger;
 import unnamed.FormatUtil;
@@ -46,7 +45,7 @@ import unnamed.FormatUtil;
  * The suppression covers the toolbar and score texts built by concatenation in this class.
  */
 @SuppressLint("SetTextI18n")
-public class QuestionActivity extends BaseDataActivity {
+public class QuestionActivity extends BaseActivity {
 
     /**
      * Variables
@@ -103,7 +102,7 @@ public class QuestionActivity extends BaseDataActivity {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.activity_question;
+        return R.layout.activity_question;
     }
 
     /**
@@ -120,10 +119,10 @@ public class QuestionActivity extends BaseDataActivity {
             showReportDialog();
             closeDrawer();
         } else if (v.getId() == ViewIds.tv_show_result) {
-            if (root.f(8388613)) {
-                root.a(8388613);
+            if (root.isDrawerOpen(8388613)) {
+                root.closeDrawer(8388613);
             } else {
-                root.g(8388613);
+                root.openDrawer(8388613);
             }
         }
     }
@@ -196,8 +195,8 @@ public class QuestionActivity extends BaseDataActivity {
     }
 
     private void closeDrawer() {
-        if (root.f(8388613)) {
-            root.a(8388613);
+        if (root.isDrawerOpen(8388613)) {
+            root.closeDrawer(8388613);
         }
     }
 
@@ -258,7 +257,7 @@ public class QuestionActivity extends BaseDataActivity {
      * The score is recounted from quizResult after every answer.
      */
     public void onAnswered(boolean correct) {
-        questionFastAdapter.c();
+        questionFastAdapter.notifyDataSetChanged();
 
         if (correct) {
             quizResult.setCorrect(quizResult.getCorrect() + 1);
@@ -272,7 +271,7 @@ public class QuestionActivity extends BaseDataActivity {
      * With restoreResult false, position, time and both counters go back to 0 before the pages are
      * built, so the first updateMark shows 0.
      */
-    private void setupQuiz(boolean restoreResult) {
+    void setupQuiz(boolean restoreResult) {
         if (restoreResult) {
             restoreAnswers();
         } else {

@@ -18,7 +18,7 @@ import com.bravevel.widget.text.GodTextView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -42,8 +42,8 @@ public class QuestionActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks the id, so every id here must exist in the
     // layout.
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
-    target.imvBack = ViewBinder.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
+    target.imvBack = Utils.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
     imvBackView = view;
     // DebouncingOnClickListener drops further clicks until the next frame, so a double tap
     // triggers one action.
@@ -53,20 +53,20 @@ public class QuestionActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvToolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
-    target.imvMore = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
-    target.tvTime = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_time, "field 'tvTime'", GodTextView.class);
-    target.viewPager = ViewBinder.findRequiredViewAsType(source, ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
-    target.vGuide = ViewBinder.findRequiredView(source, ViewIds.v_guide, "field 'vGuide'");
-    target.rcvQuestionFast = ViewBinder.findRequiredViewAsType(source, ViewIds.rcv_question_fast, "field 'rcvQuestionFast'", RecyclerView.class);
-    target.vMenu = ViewBinder.findRequiredViewAsType(source, ViewIds.v_menu, "field 'vMenu'", NavigationView.class);
-    target.root = ViewBinder.findRequiredViewAsType(source, ViewIds.root, "field 'root'", DrawerLayout.class);
-    target.layoutProgress = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-    target.layoutMessage = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-    target.btnReload = ViewBinder.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
-    target.layoutError = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.tv_show_result, "field 'tvShowResult' and method 'onClick'");
+    target.tvToolbar = Utils.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
+    target.imvMore = Utils.findRequiredViewAsType(source, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, ViewIds.tv_time, "field 'tvTime'", GodTextView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    target.vGuide = Utils.findRequiredView(source, ViewIds.v_guide, "field 'vGuide'");
+    target.rcvQuestionFast = Utils.findRequiredViewAsType(source, ViewIds.rcv_question_fast, "field 'rcvQuestionFast'", RecyclerView.class);
+    target.vMenu = Utils.findRequiredViewAsType(source, ViewIds.v_menu, "field 'vMenu'", NavigationView.class);
+    target.root = Utils.findRequiredViewAsType(source, ViewIds.root, "field 'root'", DrawerLayout.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+    target.layoutMessage = Utils.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+    target.btnReload = Utils.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+    view = Utils.findRequiredView(source, ViewIds.tv_show_result, "field 'tvShowResult' and method 'onClick'");
     target.tvShowResult = view;
     tvShowResultView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -75,11 +75,11 @@ public class QuestionActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvMark = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_mark, "field 'tvMark'", TextView.class);
-    target.tvMarkTitle = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_mark_title, "field 'tvMarkTitle'", TextView.class);
-    target.tvMarkCount = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_mark_count, "field 'tvMarkCount'", TextView.class);
+    target.tvMark = Utils.findRequiredViewAsType(source, ViewIds.tv_mark, "field 'tvMark'", TextView.class);
+    target.tvMarkTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_mark_title, "field 'tvMarkTitle'", TextView.class);
+    target.tvMarkCount = Utils.findRequiredViewAsType(source, ViewIds.tv_mark_count, "field 'tvMarkCount'", TextView.class);
     // The report button has no field and is bound only for its click.
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_report_error_quiz, "method 'onClick'");
+    view = Utils.findRequiredView(source, ViewIds.btn_report_error_quiz, "method 'onClick'");
     reportErrorView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

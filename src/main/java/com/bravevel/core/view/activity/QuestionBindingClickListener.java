@@ -2,13 +2,13 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click unchanged to QuestionActivity.onClick; it stores the binding but adds no
  * logic.
  */
-class QuestionBindingClickListener extends BindingClickListener {
+class QuestionBindingClickListener extends DebouncingOnClickListener {
   final QuestionActivity_ViewBinding binding;
 
   final QuestionActivity activity;
@@ -19,7 +19,7 @@ class QuestionBindingClickListener extends BindingClickListener {
   }
 
   @Override
-  public void handleClick(View view) {
+  public void doClick(View view) {
     this.activity.onClick(view);
   }
 }

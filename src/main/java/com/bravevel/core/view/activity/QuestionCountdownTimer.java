@@ -3,7 +3,7 @@ package com.bravevel.core.view.activity;
 import android.os.CountDownTimer;
 
 import unnamed.Logger;
-import unnamed.TimeFormatter;
+import unnamed.TimeUtils;
 
 class QuestionCountdownTimer extends CountDownTimer {
 
@@ -20,7 +20,7 @@ class QuestionCountdownTimer extends CountDownTimer {
             // Adds 1 per tick regardless of the interval, so the stored time counts ticks upward,
             // not time left.
             activity.quizResult.setTime(activity.quizResult.getTime() + 1);
-            activity.tvTime.setText(TimeFormatter.format(activity.quizResult.getTime()));
+            activity.tvTime.setText(TimeUtils.formatDuration(activity.quizResult.getTime()));
         } catch (Exception e) {
             Logger.log(e);
         }

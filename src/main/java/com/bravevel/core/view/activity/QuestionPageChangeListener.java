@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 import unnamed.Logger;
-import unnamed.PrefsHelper;
+import unnamed.GuidePrefs;
 
 class QuestionPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -25,7 +25,7 @@ class QuestionPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         try {
             // position is zero-based: position 2 with 10 questions shows "Câu 3/10".
             activity.tvToolbar.setText("Câu " + (position + 1) + "/" + questions.size());
@@ -34,7 +34,7 @@ class QuestionPageChangeListener implements ViewPager.OnPageChangeListener {
             // hides it records it.
             if (activity.vGuide.getVisibility() == View.VISIBLE) {
                 activity.vGuide.setVisibility(View.GONE);
-                PrefsHelper.setFlag(activity.activity, "QUIZ_SWIPE");
+                GuidePrefs.setGuideShown(activity.activity, "QUIZ_SWIPE");
             }
         } catch (Exception e) {
             Logger.log(e);
@@ -42,7 +42,7 @@ class QuestionPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -25,16 +25,15 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import unnamed.ScreenEvents;
-import unnamed.BaseDataActivity;
 import unnamed.ViewIds;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.QuizState;
 
 /**
  * Lists the quizzes of one lesson. Opening an entry starts QuestionActivity, which reports
  * progress back through postQuizRefresh.
  */
-public class QuizActivity extends BaseDataActivity {
+public class QuizActivity extends BaseActivity {
     /**
      * Variables
      */
@@ -85,7 +84,7 @@ public class QuizActivity extends BaseDataActivity {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.activity_quiz;
+        return R.layout.activity_quiz;
     }
 
     /**

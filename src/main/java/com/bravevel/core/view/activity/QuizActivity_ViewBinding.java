@@ -14,7 +14,7 @@ import com.bravevel.widget.text.GodTextView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -32,8 +32,8 @@ public class QuizActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if imv_back is missing from the layout or is not an ImageView.
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
-    target.imvBack = ViewBinder.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
+    target.imvBack = Utils.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
     imvBackView = view;
     // Debounced so a double tap does not call onBackPressed twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,9 +42,9 @@ public class QuizActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvToolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
-    target.imvMore = ViewBinder.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+    target.tvToolbar = Utils.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
+    target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
     imvMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,12 +52,12 @@ public class QuizActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
-    target.rcvQuiz = ViewBinder.findRequiredViewAsType(source, ViewIds.rcv_quiz, "field 'rcvQuiz'", RecyclerView.class);
-    target.layoutProgress = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-    target.layoutMessage = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-    target.btnReload = ViewBinder.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
-    target.layoutError = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
+    target.rcvQuiz = Utils.findRequiredViewAsType(source, ViewIds.rcv_quiz, "field 'rcvQuiz'", RecyclerView.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+    target.layoutMessage = Utils.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+    target.btnReload = Utils.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
   }
 
   @Override

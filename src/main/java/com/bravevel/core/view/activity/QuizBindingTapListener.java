@@ -2,12 +2,12 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes each click unchanged to QuizActivity.onClick; no other logic here.
  */
-class QuizBindingTapListener extends BindingClickListener {
+class QuizBindingTapListener extends DebouncingOnClickListener {
   final QuizActivity_ViewBinding binding;
 
   final QuizActivity activity;
@@ -18,7 +18,7 @@ class QuizBindingTapListener extends BindingClickListener {
   }
 
   @Override
-  public void handleClick(View view) {
+  public void doClick(View view) {
     this.activity.onClick(view);
   }
 }

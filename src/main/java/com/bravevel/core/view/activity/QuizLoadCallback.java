@@ -20,7 +20,7 @@ class QuizLoadCallback implements IOnApiRequest<ArrayList<Quiz>> {
     public void onApiSuccess(ArrayList<Quiz> quizzes) throws Exception {
         // The content state is shown before the adapter receives the quizzes.
         this.activity.showContentState();
-        this.activity.adapter.setItems(quizzes);
+        this.activity.adapter.setQuizzes(quizzes);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.bravevel.base.BaseDialogV2;
 
 import unnamed.FeedbackSender;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.StringIds;
 import unnamed.ViewIds;
 
@@ -56,6 +56,6 @@ class ReportErrorDialog extends BaseDialogV2 {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.dialog_report_error_quiz;
+        return R.layout.dialog_report_error_quiz;
     }
 }

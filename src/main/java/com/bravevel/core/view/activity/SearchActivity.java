@@ -22,16 +22,16 @@ import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
 import java.util.ArrayList;
 
-import unnamed.BaseDataActivity;
+import com.bravevel.base.BaseActivity;
 import unnamed.LikeSync;
 import unnamed.ViewIds;
-import unnamed.LayoutIds;
-import unnamed.ActivityUtils;
+import com.bravevel.base.R;
+import unnamed.InputHelper;
 
 /**
  * Searches by keyword in a background task and shows results in a NewsAdapter list.
  */
-public class SearchActivity extends BaseDataActivity {
+public class SearchActivity extends BaseActivity {
 
     /**
      * Views
@@ -112,7 +112,7 @@ public class SearchActivity extends BaseDataActivity {
         // Any earlier search is cancelled so its late results cannot mix with this one's.
         if (searchTask != null) searchTask.cancel(true);
 
-        ActivityUtils.beforeSearch(activity);
+        InputHelper.hideKeyboard(activity);
         // Old results are cleared before the new search starts.
         adapter.clearItems();
         LikeSync.onSearch(query);
@@ -122,7 +122,7 @@ public class SearchActivity extends BaseDataActivity {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.activity_search;
+        return R.layout.activity_search;
     }
 
 }

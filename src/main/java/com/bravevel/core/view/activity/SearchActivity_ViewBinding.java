@@ -14,7 +14,7 @@ import com.bravevel.widget.text.GodTextView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -30,22 +30,22 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.imvBack = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
-    target.tvToolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
-    target.imvMore = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
-    target.edtSearch = ViewBinder.findRequiredViewAsType(source, ViewIds.edt_search, "field 'edtSearch'", GodEditText.class);
+    target.imvBack = Utils.findRequiredViewAsType(source, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+    target.tvToolbar = Utils.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
+    target.imvMore = Utils.findRequiredViewAsType(source, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
+    target.edtSearch = Utils.findRequiredViewAsType(source, ViewIds.edt_search, "field 'edtSearch'", GodEditText.class);
     // Only the search icon gets a click listener; every other view is bound as a field only.
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_search, "field 'imvSearch' and method 'onClick'");
-    target.imvSearch = ViewBinder.castView(view, ViewIds.imv_search, "field 'imvSearch'", ImageView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_search, "field 'imvSearch' and method 'onClick'");
+    target.imvSearch = Utils.castView(view, ViewIds.imv_search, "field 'imvSearch'", ImageView.class);
     // Kept so unbind can detach the listener, which holds both this binding and the activity.
     searchButtonView = view;
     view.setOnClickListener(new SearchClickListener(this, target));
-    target.rcvData = ViewBinder.findRequiredViewAsType(source, ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
-    target.layoutProgress = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-    target.layoutMessage = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-    target.btnReload = ViewBinder.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
-    target.layoutError = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+    target.rcvData = Utils.findRequiredViewAsType(source, ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+    target.layoutMessage = Utils.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+    target.btnReload = Utils.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.bravevel.model.YoutubeObj;
 import com.bravevel.view.activity.PlayerFullscreenActivity;
 import com.bravevel.view.activity.YouTubePlayerActivity;
 
-import unnamed.AnimIds;
+import com.bravevel.base.AnimRes;
 import unnamed.LikePreferences;
 import unnamed.LikeSync;
 import unnamed.Logger;
@@ -36,13 +36,13 @@ class SearchItemClickListener implements NewsAdapter.ItemActionListener {
         try {
             // Sync runs for every item, before the view-type check, so other types still get
             // synced.
-            LikeSync.sync(item);
+            LikeSync.syncItem(item);
 
             // items of view type 3 open in a video player
             if (item.getViewType() == 3) {
                 // The in-app YouTube player needs a YouTube item, a stored preference and the
                 // config switch; otherwise the fullscreen player is used.
-                if (item.isYoutube() && LikePreferences.getPreference(activity.activity) != null && activity.config.isOpenYou()) {
+                if (item.isYoutube() && LikePreferences.getConfig(activity.activity) != null && activity.config.isOpenYou()) {
                     Intent launchIntentForPackage = new Intent(activity.activity, YouTubePlayerActivity.class);
                     final Bundle bundle = new Bundle();
                     bundle.putString("KEY_BUNDLE_ID_YOUTUBE", item.getId());
@@ -51,7 +51,7 @@ class SearchItemClickListener implements NewsAdapter.ItemActionListener {
                     activity.activity.startActivity(launchIntentForPackage);
                     // The transition is overridden only when the host is an Activity.
                     if (activity.activity instanceof Activity) {
-                        activity.activity.overridePendingTransition(AnimIds.slide_in_left_second, AnimIds.slide_out_left_second);
+                        activity.activity.overridePendingTransition(AnimRes.slide_in_left_second, AnimRes.slide_out_left_second);
                     }
                 } else {
                     PlayerFullscreenActivity.start(activity.activity, item);

@@ -14,16 +14,15 @@ import com.bravevel.core.model.Lesson;
 import com.bravevel.core.model.Subject;
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.LayoutIds;
-import unnamed.ScreenActivity;
-import unnamed.ViewAnimations;
-import unnamed.ViewEffects;
+import com.bravevel.base.R;
+import unnamed.ViewAnimator;
+import unnamed.ViewUtils;
 import unnamed.ViewIds;
 
 /**
  * Shows a lesson's theory in a web view, with a quiz button revealed after a delay.
  */
-public class TheoryActivity extends ScreenActivity {
+public class TheoryActivity extends BaseActivity {
 
     GodTextView tvToolbar;
 
@@ -37,7 +36,7 @@ public class TheoryActivity extends ScreenActivity {
     private Subject mSubject;
 
     /**
-     * These two keys must match the ones setupContent reads back.
+     * These two keys must match the ones initData reads back.
      */
     public static void start(BaseActivity activity, Subject mSubject, Lesson mLesson) {
         Bundle bundle = new Bundle();
@@ -47,12 +46,12 @@ public class TheoryActivity extends ScreenActivity {
     }
 
     @Override
-    protected int getLayoutId() {
-        return LayoutIds.activity_theory;
+    protected int getLayoutResId() {
+        return R.layout.activity_theory;
     }
 
     @Override
-    protected void onPostInit() {
+    protected void loadData() {
 
     }
 
@@ -70,7 +69,7 @@ public class TheoryActivity extends ScreenActivity {
     }
 
     @Override
-    protected void setupContent(Bundle savedInstanceState) {
+    protected void initData(Bundle savedInstanceState) {
 
         tvToolbar.setText("Lý Thuyết");
 
@@ -91,12 +90,12 @@ public class TheoryActivity extends ScreenActivity {
         // printed, not rethrown.
         new Handler().postDelayed(() -> {
             try {
-                ViewAnimations.show(activity, btnQuiz);
+                ViewAnimator.show(activity, btnQuiz);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }, 888);
 
-        ViewEffects.apply(activity, btnQuiz);
+        ViewUtils.setupButton(btnQuiz);
     }
 }

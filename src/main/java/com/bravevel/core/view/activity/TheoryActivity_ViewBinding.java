@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -31,18 +31,18 @@ public class TheoryActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is kept in its own field so unbind can detach exactly the listener set
     // here.
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
-    target.imvBack = ViewBinder.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
+    target.imvBack = Utils.castView(view, ViewIds.imv_back, "field 'imvBack'", ImageView.class);
     imvBackView = view;
     view.setOnClickListener(new TheoryClickListener(this, target));
-    target.tvToolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
-    target.imvMore = ViewBinder.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+    target.tvToolbar = Utils.findRequiredViewAsType(source, ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
+    view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
+    target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
     imvMoreView = view;
     view.setOnClickListener(new TheoryClickListener2(this, target));
-    target.toolbar = ViewBinder.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
-    target.webView = ViewBinder.findRequiredViewAsType(source, ViewIds.web_view, "field 'webView'", WebView.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_quiz, "field 'btnQuiz' and method 'onClick'");
+    target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, ViewIds.web_view, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_quiz, "field 'btnQuiz' and method 'onClick'");
     // btnQuiz is declared as a plain View, so no cast is needed.
     target.btnQuiz = view;
     btnQuizView = view;

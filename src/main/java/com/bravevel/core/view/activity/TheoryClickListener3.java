@@ -2,12 +2,12 @@ package com.bravevel.core.view.activity;
 
 import android.view.View;
 
-import unnamed.BaseClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes every click to the activity's onClick. The binding is stored but never read here.
  */
-class TheoryClickListener3 extends BaseClickListener {
+class TheoryClickListener3 extends DebouncingOnClickListener {
 
     final TheoryActivity_ViewBinding binding;
     final TheoryActivity activity;
@@ -18,7 +18,7 @@ class TheoryClickListener3 extends BaseClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void doClick(View v) {
         activity.onClick(v);
     }
 }

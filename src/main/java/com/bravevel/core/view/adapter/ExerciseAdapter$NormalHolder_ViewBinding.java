@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -20,8 +20,8 @@ public class ExerciseAdapter$NormalHolder_ViewBinding implements Unbinder {
       View source) {
     this.holder = holder;
 
-    holder.tvTitle = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
-    holder.vLastRead = ViewBinder.findRequiredView(source, ViewIds.v_last_read, "field 'vLastRead'");
+    holder.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
+    holder.vLastRead = Utils.findRequiredView(source, ViewIds.v_last_read, "field 'vLastRead'");
   }
 
   @Override

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FormatUtil;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.Logger;
 
 /**
@@ -78,7 +78,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutIds.item_lesson, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_lesson, parent, false);
         return new NormalHolder(view);
     }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -19,7 +19,7 @@ public class LessonAdapter$HeaderHolder_ViewBinding implements Unbinder {
   public LessonAdapter$HeaderHolder_ViewBinding(LessonAdapter.HeaderHolder holder, View source) {
     this.holder = holder;
 
-    holder.tvTitle = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
+    holder.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -20,9 +20,9 @@ public class LessonAdapter$NormalHolder_ViewBinding implements Unbinder {
   public LessonAdapter$NormalHolder_ViewBinding(LessonAdapter.NormalHolder holder, View source) {
     this.holder = holder;
 
-    holder.tvTitle = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
-    holder.imvDelete = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_delete, "field 'imvDelete'", ImageView.class);
-    holder.vLastRead = ViewBinder.findRequiredView(source, ViewIds.v_last_read, "field 'vLastRead'");
+    holder.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
+    holder.imvDelete = Utils.findRequiredViewAsType(source, ViewIds.imv_delete, "field 'imvDelete'", ImageView.class);
+    holder.vLastRead = Utils.findRequiredView(source, ViewIds.v_last_read, "field 'vLastRead'");
   }
 
   @Override

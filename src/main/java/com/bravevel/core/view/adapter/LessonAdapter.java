@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FormatUtil;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.LikePreferences;
 import unnamed.Logger;
 
@@ -44,13 +44,13 @@ public class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Clears the lesson's liked flag in preferences, then removes it from the list. An
+     * Removes the lesson from the saved favourites, then from the list. An
      * out-of-range position is logged and leaves both unchanged.
      */
     private void deleteLesson(int position) {
         try {
             Lesson lesson = lessons.get(position);
-            LikePreferences.setLiked(context, lesson, false);
+            LikePreferences.setFavorite(context, lesson, false);
 
             lessons.remove(position);
             notifyItemRemoved(position);
@@ -105,12 +105,12 @@ public class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1: {
-                View view = LayoutInflater.from(context).inflate(LayoutIds.item_lesson_header, parent, false);
+                View view = LayoutInflater.from(context).inflate(R.layout.item_lesson_header, parent, false);
                 return new HeaderHolder(view);
             }
 
             case 2: {
-                View view = LayoutInflater.from(context).inflate(LayoutIds.item_lesson, parent, false);
+                View view = LayoutInflater.from(context).inflate(R.layout.item_lesson, parent, false);
                 return new NormalHolder(view);
             }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -20,10 +20,10 @@ public class MoreAdapter$NormalHolder_ViewBinding implements Unbinder {
   public MoreAdapter$NormalHolder_ViewBinding(MoreAdapter.NormalHolder holder, View source) {
     this.holder = holder;
 
-    holder.tvTitle = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
-    holder.tvDesc = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_desc, "field 'tvDesc'", GodTextView.class);
-    holder.imvAvatar = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_avatar, "field 'imvAvatar'", ImageView.class);
-    holder.btnIos = ViewBinder.findRequiredView(source, ViewIds.btn_ios, "field 'btnIos'");
+    holder.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
+    holder.tvDesc = Utils.findRequiredViewAsType(source, ViewIds.tv_desc, "field 'tvDesc'", GodTextView.class);
+    holder.imvAvatar = Utils.findRequiredViewAsType(source, ViewIds.imv_avatar, "field 'imvAvatar'", ImageView.class);
+    holder.btnIos = Utils.findRequiredView(source, ViewIds.btn_ios, "field 'btnIos'");
   }
 
   @Override

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.FormatUtil;
-import unnamed.ImageLoader;
-import unnamed.LayoutIds;
+import com.bumptech.glide.Glide;
+import com.bravevel.base.R;
 import unnamed.Logger;
 
 /**
@@ -52,7 +52,7 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(LayoutIds.item_more, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_more, parent, false);
         return new NormalHolder(view);
     }
 
@@ -76,7 +76,7 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             More more = items.get(position);
             FormatUtil.setHtmlText(((NormalHolder) holder).tvTitle, more.getTitle());
             FormatUtil.setHtmlText(((NormalHolder) holder).tvDesc, more.getDesc());
-            ImageLoader.with(context).load(more.getImage()).into(((NormalHolder) holder).imvAvatar);
+            Glide.with(context).load(more.getImage()).into(((NormalHolder) holder).imvAvatar);
 
             // The button is shown only for a non-empty iOS link. The else branch resets recycled
             // rows.

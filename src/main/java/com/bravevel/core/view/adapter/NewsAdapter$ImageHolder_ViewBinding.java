@@ -11,7 +11,7 @@ import com.like.LikeButton;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -23,14 +23,14 @@ public class NewsAdapter$ImageHolder_ViewBinding implements Unbinder {
 
   public NewsAdapter$ImageHolder_ViewBinding(NewsAdapter.ImageHolder holder, View source) {
     this.holder = holder;
-    holder.tvTitle = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
-    holder.progress = ViewBinder.findRequiredViewAsType(source, ViewIds.progress, "field 'progress'", CircularProgressBar.class);
-    holder.imvAvatarImg = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_avatar_img, "field 'imvAvatarImg'", ImageView.class);
-    holder.imvAvatarVideo = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_avatar_video, "field 'imvAvatarVideo'", ImageView.class);
-    holder.vContent = ViewBinder.findRequiredViewAsType(source, ViewIds.v_content, "field 'vContent'", RelativeLayout.class);
-    holder.likeButton = ViewBinder.findRequiredViewAsType(source, ViewIds.like_button, "field 'likeButton'", LikeButton.class);
-    holder.tvLike = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_like, "field 'tvLike'", GodTextView.class);
-    holder.btnShare = ViewBinder.findRequiredViewAsType(source, ViewIds.btn_share, "field 'btnShare'", ImageView.class);
+    holder.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
+    holder.progress = Utils.findRequiredViewAsType(source, ViewIds.progress, "field 'progress'", CircularProgressBar.class);
+    holder.imvAvatarImg = Utils.findRequiredViewAsType(source, ViewIds.imv_avatar_img, "field 'imvAvatarImg'", ImageView.class);
+    holder.imvAvatarVideo = Utils.findRequiredViewAsType(source, ViewIds.imv_avatar_video, "field 'imvAvatarVideo'", ImageView.class);
+    holder.vContent = Utils.findRequiredViewAsType(source, ViewIds.v_content, "field 'vContent'", RelativeLayout.class);
+    holder.likeButton = Utils.findRequiredViewAsType(source, ViewIds.like_button, "field 'likeButton'", LikeButton.class);
+    holder.tvLike = Utils.findRequiredViewAsType(source, ViewIds.tv_like, "field 'tvLike'", GodTextView.class);
+    holder.btnShare = Utils.findRequiredViewAsType(source, ViewIds.btn_share, "field 'btnShare'", ImageView.class);
   }
 
   @Override

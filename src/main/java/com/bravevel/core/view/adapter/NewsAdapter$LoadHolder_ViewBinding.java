@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -16,8 +16,8 @@ public class NewsAdapter$LoadHolder_ViewBinding implements Unbinder {
 
   public NewsAdapter$LoadHolder_ViewBinding(NewsAdapter.LoadHolder holder, View source) {
     this.holder = holder;
-    holder.vLoad = ViewBinder.findRequiredView(source, ViewIds.v_load, "field 'vLoad'");
-    holder.btnLoad = ViewBinder.findRequiredView(source, ViewIds.btn_load, "field 'btnLoad'");
+    holder.vLoad = Utils.findRequiredView(source, ViewIds.v_load, "field 'vLoad'");
+    holder.btnLoad = Utils.findRequiredView(source, ViewIds.btn_load, "field 'btnLoad'");
   }
 
   @Override

@@ -18,6 +18,11 @@ import com.bravevel.model.YoutubeObj;
 import com.bravevel.widget.text.GodTextView;
 import com.like.LikeButton;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
 import java.util.ArrayList;
@@ -25,16 +30,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AttrIds;
+import com.bravevel.base.R;
 import unnamed.BitmapSaver;
-import unnamed.ColorHelper;
-import unnamed.ColorIds;
-import unnamed.DisplayOptions;
+import androidx.core.content.ContextCompat;
 import unnamed.FormatUtil;
-import unnamed.ImageLoaderCore;
-import unnamed.ImageProcessor;
-import unnamed.ImageScaleType;
-import unnamed.LayoutIds;
 import unnamed.LikePreferences;
 import unnamed.Logger;
 
@@ -51,22 +50,22 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             "https://drive.google.com/uc?authuser=0&id=SAMPLE_FILE_ID_5&export=download" ,
             "https://drive.google.com/uc?authuser=0&id=SAMPLE_FILE_ID_6&export=download"
     };
-    public static DisplayOptions displayOptions;
+    public static DisplayImageOptions displayOptions;
     private ItemActionListener listener;
     private boolean videoMode;
 
     static {
         // Built once when the class loads and shared by every NewsAdapter, so a change here
         // affects every list using these options.
-        DisplayOptions.Builder builder = new DisplayOptions.Builder();
-        builder.setCacheInMemory(true);
-        builder.setCacheOnDisk(true);
-        builder.setConsiderExifParams(false);
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.considerExifParams(false);
         // RGB_565 keeps two bytes per pixel instead of four and has no alpha channel.
-        builder.setBitmapConfig(Bitmap.Config.RGB_565);
-        builder.setImageScaleType(ImageScaleType.NONE);
-        builder.setRecycleAfterDisplay(true);
-        builder.setPreProcessor(new ImageProcessor(300, true,false, false));
+        builder.bitmapConfig(Bitmap.Config.RGB_565);
+        builder.imageScaleType(ImageScaleType.NONE);
+        builder.resetViewBeforeLoading(true);
+        builder.displayer(new FadeInBitmapDisplayer(300, true,false, false));
         displayOptions = builder.build();
     }
 
@@ -85,11 +84,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.context = context;
         this.videoMode = videoMode;
         this.listener = listener;
-        this.accentColor = ColorHelper.getColor(context, ColorIds.blue);
-        this.likedColor = ColorHelper.getColor(context, ColorIds.blue);
+        this.accentColor = ContextCompat.getColor(context, R.color.blue);
+        this.likedColor = ContextCompat.getColor(context, R.color.blue);
         // The context must be a BaseActivity; any other Context makes this cast throw
         // ClassCastException.
-        defaultTextColor = ((BaseActivity) context).resolveThemeAttr(AttrIds.myTextColorPrimary);
+        defaultTextColor = ((BaseActivity) context).resolveThemeAttr(R.attr.myTextColorPrimary);
     }
 
     /**
@@ -116,13 +115,13 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // row.
         switch (viewType) {
             case 2:
-                view = LayoutInflater.from(context).inflate(LayoutIds.item_image, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_image, parent, false);
                 return new ImageHolder(view);
             case 3:
-                view = LayoutInflater.from(context).inflate(LayoutIds.item_image, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_image, parent, false);
                 return new ImageHolder(view);
             case 4:
-                view = LayoutInflater.from(context).inflate(LayoutIds.item_loading, parent, false);
+                view = LayoutInflater.from(context).inflate(R.layout.item_loading, parent, false);
                 return new LoadHolder(view);
         }
         return holder;
@@ -130,8 +129,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     @Override
-    public void d(RecyclerView.ViewHolder holder) { // clears the image views of an image holder
-        super.d(holder);
+    public void onViewRecycled(RecyclerView.ViewHolder holder) { // clears the image views of an image holder
+        super.onViewRecycled(holder);
 
         if (holder instanceof LoadHolder) {
         }
@@ -188,7 +187,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // If the call throws, the whole list is refreshed instead and the exception is logged.
         try {
-            a(pItemCount, itemsAdd.size());
+            notifyItemRangeInserted(pItemCount, itemsAdd.size());
         } catch (Exception e) {
             notifyDataSetChanged();
             Logger.logException(e);
@@ -209,7 +208,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             ImageHolder h = (ImageHolder) holder;
 
             FormatUtil.setHtmlText(h.tvTitle, row.getTitle());
-            FormatUtil.setHtmlText(h.tvLike, FormatUtil.formatWithCommas(row.getLikeCount()) + " lượt thích");
+            FormatUtil.setHtmlText(h.tvLike, FormatUtil.abbreviateCountText(row.getLikeCount()) + " lượt thích");
 
             // Both image views are reset before one is shown, because a recycled holder keeps the
             // previous row's visibility and bitmap.
@@ -229,10 +228,10 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
 
                 h.imvAvatarVideo.setVisibility(View.VISIBLE);
-                ImageLoaderCore.getInstance().displayImage(row.getAvatar(), h.imvAvatarVideo, displayOptions);
+                ImageLoader.getInstance().displayImage(row.getAvatar(), h.imvAvatarVideo, displayOptions);
             } else {
                 // imvAvatarImg is not made visible here; the load listener is handed the holder.
-                ImageLoaderCore.getInstance().displayImage(row.getAvatar(), h.imvAvatarImg, displayOptions, new NewsAvatarLoadListener(this , holder));
+                ImageLoader.getInstance().displayImage(row.getAvatar(), h.imvAvatarImg, displayOptions, new NewsAvatarLoadListener(this , holder));
             }
 
             // Liked state is read from preferences on every bind, so the button and the like count
@@ -265,6 +264,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         ImageView btnShare;
         RelativeLayout vContent;
         CircularProgressBar progress;
+        final NewsAdapter adapter = NewsAdapter.this;
 
         public ImageHolder(View view) {
             super(view);
@@ -282,7 +282,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             vClick.setOnClickListener(v -> {
                 // A failed position lookup or a listener exception is logged, not thrown.
                 try {
-                    listener.onItemClicked(items.get(f()));
+                    listener.onItemClicked(items.get(getAdapterPosition()));
                 } catch (Exception e) {
                     Logger.logException(e);
                 }
@@ -291,11 +291,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             btnShare.setOnClickListener(v -> {
                 try {
-                    YoutubeObj row = items.get(f());
+                    YoutubeObj row = items.get(getAdapterPosition());
                     // Type 2 rows share the image itself, and other rows share a link built from
                     // the id.
                     if (row.getViewType() == 2) {
-                        ImageLoaderCore.getInstance().loadImage(row.getAvatar(), new NewsBitmapSaveListener(this));
+                        ImageLoader.getInstance().loadImage(row.getAvatar(), new NewsBitmapSaveListener(this));
                     } else {
                         // Links are shared only when the context is a BaseActivity. A row that is
                         // neither Facebook nor YouTube shares nothing.

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AppBase;
-import unnamed.ImageLoadCallback;
-import unnamed.LoadError;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import unnamed.Logger;
 
 /**
  * Shows a loaded avatar. holder must be a NewsAdapter.ImageHolder, or the casts throw. The other
  * callbacks do nothing.
  */
-class NewsAvatarLoadListener implements ImageLoadCallback {
+class NewsAvatarLoadListener implements ImageLoadingListener {
 	final NewsAdapter adapter;
 	final RecyclerView.ViewHolder holder;
 
@@ -29,7 +29,7 @@ class NewsAvatarLoadListener implements ImageLoadCallback {
 	}
 
 	@Override
-	public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
 	}
 
@@ -39,10 +39,10 @@ class NewsAvatarLoadListener implements ImageLoadCallback {
 
 		try {
 			// Scale down images taller than the allowed size
-			if (loadedImage.getHeight() > AppBase.getInstance().maxImageSize) {
+			if (loadedImage.getHeight() > AppBase.getInstance().maxImageHeight) {
 				// scaleBitmap receives 90% of the limit, e.g. a limit of 2000 passes 1800.
 				Logger.log("Height IMG Large: " + loadedImage.getHeight());
-				((NewsAdapter.ImageHolder) holder).imvAvatarImg.setImageBitmap(NewsAdapter.scaleBitmap(loadedImage, (int) (AppBase.getInstance().maxImageSize * 0.9f)));
+				((NewsAdapter.ImageHolder) holder).imvAvatarImg.setImageBitmap(NewsAdapter.scaleBitmap(loadedImage, (int) (AppBase.getInstance().maxImageHeight * 0.9f)));
 			} else {
 				((NewsAdapter.ImageHolder) holder).imvAvatarImg.setImageBitmap(loadedImage);
 			}

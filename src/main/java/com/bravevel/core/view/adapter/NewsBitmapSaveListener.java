@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import unnamed.BitmapSaver;
-import unnamed.ImageLoadCallback;
-import unnamed.LoadError;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import unnamed.Logger;
 
 /**
  * Saves the loaded bitmap without showing it. Save errors are only logged, so the caller is never
  * told of a failure.
  */
-class NewsBitmapSaveListener implements ImageLoadCallback {
+class NewsBitmapSaveListener implements ImageLoadingListener {
 	final NewsAdapter.ImageHolder holder;
 
 	NewsBitmapSaveListener(NewsAdapter.ImageHolder holder) {
@@ -25,14 +25,14 @@ class NewsBitmapSaveListener implements ImageLoadCallback {
 	}
 
 	@Override
-	public void onLoadingFailed(String imageUri, View view, LoadError failReason) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
 	}
 
 	@Override
 	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 		try {
-			BitmapSaver.save(holder.adapter.context, loadedImage);
+			BitmapSaver.saveBitmap(holder.adapter.context, loadedImage);
 		} catch (Exception e) {
 			Logger.logException(e);
 		}

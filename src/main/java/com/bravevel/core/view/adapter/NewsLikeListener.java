@@ -21,8 +21,8 @@ class NewsLikeListener implements OnLikeListener {
 	}
 
 	@Override
-	public void a(LikeButton likeButton) {
-		final YoutubeObj obj = holder.adapter.items.get(holder.f());
+	public void liked(LikeButton likeButton) {
+		final YoutubeObj obj = holder.adapter.items.get(holder.getAdapterPosition());
 		final String id = obj.getId();
 		LikePreferences.setLiked(holder.adapter.context, id, true);
 		// The count is stored as text and must parse as a number. Otherwise Long.valueOf throws,
@@ -40,8 +40,8 @@ class NewsLikeListener implements OnLikeListener {
 	 * color.
 	 */
 	@Override
-	public void b(LikeButton likeButton) {
-		final YoutubeObj obj = holder.adapter.items.get(holder.f());
+	public void unLiked(LikeButton likeButton) {
+		final YoutubeObj obj = holder.adapter.items.get(holder.getAdapterPosition());
 		final String id = obj.getId();
 		LikePreferences.setLiked(holder.adapter.context, id, false);
 		long likeCount = Long.valueOf(obj.getLikeCount());

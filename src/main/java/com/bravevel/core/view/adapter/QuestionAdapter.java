@@ -13,9 +13,7 @@ import com.bravevel.widget.text.CircleTextView;
 
 import java.util.ArrayList;
 
-import unnamed.AttrIds;
-import unnamed.ColorIds;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.ViewIds;
 
 /**
@@ -40,19 +38,19 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		this.questions = questions;
 
 		// context must be a BaseActivity. Any other Context fails this cast.
-		primaryTextColor = ((BaseActivity) context).resolveThemeAttr(AttrIds.myTextColorPrimary);
-		blueColor = ((BaseActivity) context).resolveColorRes(ColorIds.blue);
-		greenColor = ((BaseActivity) context).resolveColorRes(ColorIds.green);
-		redColor = ((BaseActivity) context).resolveColorRes(ColorIds.red);
-		whiteColor = ((BaseActivity) context).resolveColorRes(ColorIds.white);
+		primaryTextColor = ((BaseActivity) context).resolveThemeAttr(R.attr.myTextColorPrimary);
+		blueColor = ((BaseActivity) context).resolveColorRes(R.color.blue);
+		greenColor = ((BaseActivity) context).resolveColorRes(R.color.green);
+		redColor = ((BaseActivity) context).resolveColorRes(R.color.red);
+		whiteColor = ((BaseActivity) context).resolveColorRes(R.color.white);
 	}
 
 	/**
 	 * Puts the cell back to the default white-on-blue style.
 	 */
 	@Override
-	public void d(RecyclerView.ViewHolder holder) {
-		super.d(holder);
+	public void onViewRecycled(RecyclerView.ViewHolder holder) {
+		super.onViewRecycled(holder);
 		if (holder instanceof QuestionHolder) {
 			QuestionHolder myHolder = (QuestionHolder) holder;
 			myHolder.numberView.setTextColor(whiteColor);
@@ -67,7 +65,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-		View itemView = LayoutInflater.from(context).inflate(LayoutIds.item_question_fast, parent, false);
+		View itemView = LayoutInflater.from(context).inflate(R.layout.item_question_fast, parent, false);
 		return new QuestionHolder(itemView);
 	}
 
@@ -110,7 +108,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 			numberView = (CircleTextView) itemView.findViewById(ViewIds.tv_title);
 
 			// The position is read at click time, so a reused holder reports its current question.
-			itemView.setOnClickListener(v -> listener.onQuestionClick(questions.get(f()), f()));
+			itemView.setOnClickListener(v -> listener.onQuestionClick(questions.get(getAdapterPosition()), getAdapterPosition()));
 		}
 	}
 }

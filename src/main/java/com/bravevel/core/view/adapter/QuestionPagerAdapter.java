@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * One QuestionFragment per question, created from the shared list when requested.
  */
-public class QuestionPagerAdapter extends androidx.fragment.app.w {
+public class QuestionPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 	private ArrayList<Question> questions;
 
 	public QuestionPagerAdapter(FragmentManager fm, ArrayList<Question> questions) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -21,15 +21,15 @@ public class QuizAdapter$NormalHolder_ViewBinding implements Unbinder {
 
   public QuizAdapter$NormalHolder_ViewBinding(QuizAdapter.NormalHolder holder, View source) {
     this.holder = holder;
-    holder.imvAvatar = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_avatar, "field 'imvAvatar'", ImageView.class);
-    holder.vAvatar = ViewBinder.findRequiredViewAsType(source, ViewIds.v_avatar, "field 'vAvatar'", RelativeLayout.class);
-    holder.tvTitle = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
-    holder.tvDesc = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_desc, "field 'tvDesc'", GodTextView.class);
-    holder.tvCountCorrect = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_count_correct, "field 'tvCountCorrect'", GodTextView.class);
-    holder.tvCountError = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_count_error, "field 'tvCountError'", GodTextView.class);
-    holder.vContent = ViewBinder.findRequiredViewAsType(source, ViewIds.v_content, "field 'vContent'", LinearLayout.class);
-    holder.vCount = ViewBinder.findRequiredView(source, ViewIds.v_count, "field 'vCount'");
-    holder.tvCountAll = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_count_all, "field 'tvCountAll'", GodTextView.class);
+    holder.imvAvatar = Utils.findRequiredViewAsType(source, ViewIds.imv_avatar, "field 'imvAvatar'", ImageView.class);
+    holder.vAvatar = Utils.findRequiredViewAsType(source, ViewIds.v_avatar, "field 'vAvatar'", RelativeLayout.class);
+    holder.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tvTitle'", GodTextView.class);
+    holder.tvDesc = Utils.findRequiredViewAsType(source, ViewIds.tv_desc, "field 'tvDesc'", GodTextView.class);
+    holder.tvCountCorrect = Utils.findRequiredViewAsType(source, ViewIds.tv_count_correct, "field 'tvCountCorrect'", GodTextView.class);
+    holder.tvCountError = Utils.findRequiredViewAsType(source, ViewIds.tv_count_error, "field 'tvCountError'", GodTextView.class);
+    holder.vContent = Utils.findRequiredViewAsType(source, ViewIds.v_content, "field 'vContent'", LinearLayout.class);
+    holder.vCount = Utils.findRequiredView(source, ViewIds.v_count, "field 'vCount'");
+    holder.tvCountAll = Utils.findRequiredViewAsType(source, ViewIds.tv_count_all, "field 'tvCountAll'", GodTextView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import unnamed.DrawableResourceIds;
 import unnamed.ImageLoader;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 
 /**
  * Single view type: every row is a NormalHolder inflated from item_quiz2.
@@ -44,7 +44,7 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        View view = LayoutInflater.from(context).inflate(LayoutIds.item_quiz2, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_quiz2, parent, false);
         holder = new NormalHolder(view);
         return holder;
     }
@@ -61,7 +61,7 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void setQuizzes(ArrayList<Quiz> quizzes) {
         this.quizzes.clear();
         this.quizzes.addAll(quizzes);
-        a(0, quizzes.size());
+        notifyItemRangeInserted(0, quizzes.size());
     }
 
     @Override
@@ -106,7 +106,7 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void updateSelectedQuiz(Quiz quiz) {
         if (selectedPosition >= 0) {
             quizzes.set(selectedPosition, quiz);
-            c(selectedPosition);
+            notifyItemChanged(selectedPosition);
         }
     }
 
@@ -141,7 +141,7 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             view.setOnClickListener(v -> {
                 // The position is stored before the listener runs so that updateSelectedQuiz can
                 // later target this row.
-                selectedPosition = f();
+                selectedPosition = getAdapterPosition();
                 listener.onQuizClicked(quizzes.get(selectedPosition), selectedPosition);
             });
         }

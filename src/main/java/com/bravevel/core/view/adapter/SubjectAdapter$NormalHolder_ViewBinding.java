@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.github.aakira.expandablelayout.ExpandableLinearLayout;
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -22,14 +22,14 @@ public class SubjectAdapter$NormalHolder_ViewBinding implements Unbinder {
 
     // Looked up with the optional finder, unlike the rest, so imvBackground can be null.
     // onBindViewHolder checks for that.
-    target.imvBackground = ViewBinder.findOptionalViewAsType(source, ViewIds.imv_background, "field \'imvBackground\'", ImageView.class);
-    target.tvTitle = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_title, "field \'tvTitle\'", GodTextView.class);
-    target.tvSubMini1 = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_sub_mini_1, "field \'tvSubMini1\'", GodTextView.class);
-    target.tvSubMini2 = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_sub_mini_2, "field \'tvSubMini2\'", GodTextView.class);
-    target.tvSubMini3 = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_sub_mini_3, "field \'tvSubMini3\'", GodTextView.class);
-    target.tvSubMini4 = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_sub_mini_4, "field \'tvSubMini4\'", GodTextView.class);
-    target.tvSubMini5 = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_sub_mini_5, "field \'tvSubMini5\'", GodTextView.class);
-    target.expand = ViewBinder.findRequiredViewAsType(source, ViewIds.expand, "field \'expand\'", ExpandableLinearLayout.class);
+    target.imvBackground = Utils.findOptionalViewAsType(source, ViewIds.imv_background, "field \'imvBackground\'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field \'tvTitle\'", GodTextView.class);
+    target.tvSubMini1 = Utils.findRequiredViewAsType(source, ViewIds.tv_sub_mini_1, "field \'tvSubMini1\'", GodTextView.class);
+    target.tvSubMini2 = Utils.findRequiredViewAsType(source, ViewIds.tv_sub_mini_2, "field \'tvSubMini2\'", GodTextView.class);
+    target.tvSubMini3 = Utils.findRequiredViewAsType(source, ViewIds.tv_sub_mini_3, "field \'tvSubMini3\'", GodTextView.class);
+    target.tvSubMini4 = Utils.findRequiredViewAsType(source, ViewIds.tv_sub_mini_4, "field \'tvSubMini4\'", GodTextView.class);
+    target.tvSubMini5 = Utils.findRequiredViewAsType(source, ViewIds.tv_sub_mini_5, "field \'tvSubMini5\'", GodTextView.class);
+    target.expand = Utils.findRequiredViewAsType(source, ViewIds.expand, "field \'expand\'", ExpandableLinearLayout.class);
   }
 
   @Override

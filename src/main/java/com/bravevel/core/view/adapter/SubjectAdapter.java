@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.AppBase;
 import unnamed.FormatUtil;
 import unnamed.ImageUtil;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 
 /**
  * Shows subjects as rows. A row with mini entries expands to list them, and a row without them
@@ -57,7 +57,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Only the showAds layout gets the fixed item height below. imvBackground is bound
 		// optionally, so it may be null here.
-		View itemView = LayoutInflater.from(context).inflate(AppBase.getInstance().showAds ? LayoutIds.item_subject : LayoutIds.item_subject2,
+		View itemView = LayoutInflater.from(context).inflate(AppBase.getInstance().showAds ? R.layout.item_subject : R.layout.item_subject2,
 				parent, false);
 		return new NormalHolder(itemView);
 	}
@@ -69,7 +69,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
 	public void addSubjects(List<Subject> subs) {
 		subjects.addAll(subs);
-		c();
+		notifyDataSetChanged();
 	}
 
 	@Override
@@ -144,14 +144,14 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				// Collapse every other expanded item
 				for (int i = 0; i < expandedLayouts.size(); i++) {
 					ExpandableLinearLayout ell = expandedLayouts.get(i);
-					if (ell.b() && ell != expand) {
-						ell.a();
+					if (ell.isExpanded() && ell != expand) {
+						ell.collapse();
 					}
 				}
 
 				// The subject is read at click time rather than captured here, because the holder
 				// is reused for other positions.
-				Subject sub = subjects.get(f());
+				Subject sub = subjects.get(getAdapterPosition());
 				ArrayList<SubjectMini> minis = sub.getArrSubjectMini();
 				// With no minis the row acts as a plain click. Otherwise it opens its own panel
 				// instead of calling the listener.
@@ -160,34 +160,34 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 					listener.onSubjectClick(sub);
 				} else {
 					expand.setVisibility(View.VISIBLE);
-					expand.c();
+					expand.toggle();
 				}
 			});
 
 			// GONE slots take no clicks, so only slots filled in onBindViewHolder reach the
 			// listener.
 			subMiniViews[0].setOnClickListener(v -> {
-				Subject sub = subjects.get(f());
+				Subject sub = subjects.get(getAdapterPosition());
 				listener.onSubjectMiniClick(sub, sub.getArrSubjectMini().get(0));
 			});
 
 			subMiniViews[1].setOnClickListener(v -> {
-				Subject sub = subjects.get(f());
+				Subject sub = subjects.get(getAdapterPosition());
 				listener.onSubjectMiniClick(sub, sub.getArrSubjectMini().get(1));
 			});
 
 			subMiniViews[2].setOnClickListener(v -> {
-				Subject sub = subjects.get(f());
+				Subject sub = subjects.get(getAdapterPosition());
 				listener.onSubjectMiniClick(sub, sub.getArrSubjectMini().get(2));
 			});
 
 			subMiniViews[3].setOnClickListener(v -> {
-				Subject sub = subjects.get(f());
+				Subject sub = subjects.get(getAdapterPosition());
 				listener.onSubjectMiniClick(sub, sub.getArrSubjectMini().get(3));
 			});
 
 			subMiniViews[4].setOnClickListener(v -> {
-				Subject sub = subjects.get(f());
+				Subject sub = subjects.get(getAdapterPosition());
 				listener.onSubjectMiniClick(sub, sub.getArrSubjectMini().get(4));
 			});
 		}

@@ -35,7 +35,7 @@ class FetchRelaxConfigTask extends AsyncTask<java.lang.Void, java.lang.Void, Con
             // Waits 300 ms before the request.
             SystemClock.sleep(300L);
             String s = ABC.getConfigValue(null, ABC.serverKey);
-            ConfigApp configapp = LikePreferences.getConfigApp(fragment.host);
+            ConfigApp configapp = LikePreferences.getConfig(fragment.host);
             // The server from the saved app config wins over the default one
             Response<ConfigRelax> response = BaseRetrofit.severURL(configapp != null ? configapp.getRelaxSever() : s, ApiRelax.class)
                     .getRelax("RelaxV3.json").execute();

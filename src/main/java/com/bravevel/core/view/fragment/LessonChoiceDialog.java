@@ -8,7 +8,7 @@ import com.bravevel.core.model.Lesson;
 import com.bravevel.core.view.activity.QuizActivity;
 import com.bravevel.core.view.activity.TheoryActivity;
 
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
 
@@ -30,7 +30,7 @@ class LessonChoiceDialog extends BaseDialogV2 {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.dialog_select_theory_or_quiz;
+        return R.layout.dialog_select_theory_or_quiz;
     }
 
     @Override

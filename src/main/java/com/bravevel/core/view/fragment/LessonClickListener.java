@@ -2,12 +2,12 @@ package com.bravevel.core.view.fragment;
 
 import android.view.View;
 
-import unnamed.SafeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards any click to the fragment's onClick(); the clicked view itself is not passed on.
  */
-class LessonClickListener extends SafeClickListener {
+class LessonClickListener extends DebouncingOnClickListener {
     final LessonFragment_ViewBinding binding;
     final LessonFragment fragment;
 
@@ -17,7 +17,7 @@ class LessonClickListener extends SafeClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         fragment.onClick();
     }
 }

@@ -29,8 +29,8 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.BaseFragment;
-import unnamed.LayoutIds;
+import com.bravevel.base.BaseStateFragment;
+import com.bravevel.base.R;
 import unnamed.LikePreferences;
 import unnamed.Logger;
 import unnamed.RecyclerViewUtils;
@@ -39,7 +39,7 @@ import unnamed.RecyclerViewUtils;
  * Lists the lessons of one subject mini, or the saved favorite lessons when created without a
  * subject.
  */
-public class LessonFragment extends BaseFragment {
+public class LessonFragment extends BaseStateFragment {
   LessonAdapter adapter;
   
   GodTextView btnReload;
@@ -96,7 +96,7 @@ public class LessonFragment extends BaseFragment {
   /**
    * Saves the clicked position for this subject mini and highlights it in the list.
    */
-  private void markProgress(int paramInt) {
+  void markProgress(int paramInt) {
     LikePreferences.saveLessonPosition(this.host, this.subjectMini, paramInt);
     this.adapter.highlightItem(paramInt);
   }
@@ -157,7 +157,7 @@ public class LessonFragment extends BaseFragment {
   
   @Override
   protected int getLayoutId() {
-    return LayoutIds.fragment_lesson;
+    return R.layout.fragment_lesson;
   }
   
   @Override
@@ -203,7 +203,7 @@ public class LessonFragment extends BaseFragment {
       // Folders containing "/lt/" open a preview dialog. In favorite mode subjectMini is null, so
       // the exercise screens always open.
       if (mini != null && mini.getLinkFolder().contains("/lt/")) {
-        new LessonPreviewDialog(this, this.host, lesson, position).show();
+        new LessonChoiceDialog(this, this.host, lesson, position).show();
       } else {
         // A lesson with exactly one exercise opens it directly; zero or several open the exercise
         // list.
@@ -211,11 +211,11 @@ public class LessonFragment extends BaseFragment {
           Bundle bundle = new Bundle();
           bundle.putParcelable("KEY_BUNDLE_LESSON", lesson);
           bundle.putParcelable("KEY_BUNDLE_EXERSICE", (Parcelable) lesson.getList().get(0));
-          openActivity(ExerciseDetailsActivity.class, bundle);
+          navigateTo(ExerciseDetailsActivity.class, bundle);
         } else {
           Bundle bundle = new Bundle();
           bundle.putParcelable("KEY_BUNDLE_LESSON", lesson);
-          openActivity(ExerciseActivity.class, bundle);
+          navigateTo(ExerciseActivity.class, bundle);
         }
         // Progress is saved only for subject lists, and only after an exercise screen opens, never
         // after the preview dialog.

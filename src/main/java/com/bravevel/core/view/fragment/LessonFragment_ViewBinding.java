@@ -11,12 +11,12 @@ import com.bravevel.widget.text.GodTextView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
  * Binds the fragment's views from the inflated layout and wires the reload button to
- * LessonReloadListener.
+ * LessonClickListener.
  */
 public class LessonFragment_ViewBinding implements Unbinder {
 
@@ -27,15 +27,15 @@ public class LessonFragment_ViewBinding implements Unbinder {
   public LessonFragment_ViewBinding(final LessonFragment target, View source) {
     this.target = target;
 
-    target.rcvData = ViewBinder.findViewAsType(source, ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
-    target.layoutProgress = ViewBinder.findViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-    target.layoutMessage = ViewBinder.findViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-    View view = ViewBinder.findView(source, ViewIds.btn_reload, "field 'btnReload' and method 'onClick'");
-    target.btnReload = ViewBinder.castView(view, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+    target.rcvData = Utils.findRequiredViewAsType(source, ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+    target.layoutMessage = Utils.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+    View view = Utils.findRequiredView(source, ViewIds.btn_reload, "field 'btnReload' and method 'onClick'");
+    target.btnReload = Utils.castView(view, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
     // The reload view is kept so unbind can detach its listener.
     reloadView = view;
-    view.setOnClickListener(new LessonReloadListener(this, target));
-    target.layoutError = ViewBinder.findViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+    view.setOnClickListener(new LessonClickListener(this, target));
+    target.layoutError = Utils.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
   }
 
   @Override

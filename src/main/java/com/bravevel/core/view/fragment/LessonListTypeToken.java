@@ -4,12 +4,12 @@ import com.bravevel.core.model.Lesson;
 
 import java.util.ArrayList;
 
-import unnamed.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic type ArrayList<Lesson> to Gson, which erasure would otherwise lose.
  */
-class LessonListTypeToken extends TypeHolder<ArrayList<Lesson>> {
+class LessonListTypeToken extends TypeToken<ArrayList<Lesson>> {
     final LessonLoadTask task;
 
     LessonListTypeToken(LessonLoadTask lessonLoadTask) {

@@ -91,7 +91,7 @@ class LessonLoadTask extends AsyncTask<Void, String, ArrayList<Lesson>> {
             // Asset links ending in .json are read directly and .zip links from the archive. Other
             // asset links keep the empty string.
             if (linkFile.startsWith("file:///android_asset/")) {
-                process = linkFile.endsWith(".json") ? AssetUtils.readJsonAsset(fragment.host, linkFile.replace("file:///android_asset/", "")) : process;
+                process = linkFile.endsWith(".json") ? AssetUtils.loadJSONFromAsset(fragment.host, linkFile.replace("file:///android_asset/", "")) : process;
                 if (linkFile.endsWith(".zip")) {
                     process = ZipDownloader.readJsonFromZipUrl(fragment.host, linkFile.replace("file:///android_asset/", ""));
                 }
@@ -125,16 +125,16 @@ class LessonLoadTask extends AsyncTask<Void, String, ArrayList<Lesson>> {
                 }
                 return;
             }
-            fragment.adapter.setLikes(LikePreferences.getLikes(fragment.host, fragment.subjectMini));
+            fragment.adapter.setLastReadPosition(LikePreferences.getLessonPosition(fragment.host, fragment.subjectMini));
             // Negative start and end take the whole list. A positive start with a negative end
             // runs to the end. Start >= 0 with a positive end takes [start, end). Other
             // combinations add nothing, and an out-of-range subList throws and is logged.
             if (fragment.start < 0 && fragment.end < 0) {
-                fragment.adapter.addLessons(arrayList);
+                fragment.adapter.setLessons(arrayList);
             } else if (fragment.start > 0 && fragment.end < 0) {
-                fragment.adapter.addLessons(arrayList.subList(fragment.start, arrayList.size()));
+                fragment.adapter.setLessons(arrayList.subList(fragment.start, arrayList.size()));
             } else if (fragment.start >= 0 && fragment.end > 0) {
-                fragment.adapter.addLessons(arrayList.subList(fragment.start, fragment.end));
+                fragment.adapter.setLessons(arrayList.subList(fragment.start, fragment.end));
             }
         } catch (Exception e) {
             Logger.logException(e);

@@ -7,7 +7,7 @@ import com.bravevel.model.YoutubeObj;
 
 import java.util.ArrayList;
 
-import unnamed.LoadCallback;
+import unnamed.DataLoadListener;
 import unnamed.Logger;
 
 /**
@@ -17,10 +17,10 @@ import unnamed.Logger;
 class LoadContentTask extends AsyncTask<java.lang.Void, java.util.ArrayList<YoutubeObj>, java.util.ArrayList<YoutubeObj>>
 {
 
-    final LoadCallback callback;
+    final DataLoadListener callback;
     final RelaxContentFragment fragment;
 
-    LoadContentTask(RelaxContentFragment relaxcontentfragment, LoadCallback loadCallback)
+    LoadContentTask(RelaxContentFragment relaxcontentfragment, DataLoadListener loadCallback)
     {
         super();
         fragment = relaxcontentfragment;

@@ -19,6 +19,6 @@ class MoreCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.fragment.onCountdownFinished();
+        this.fragment.showMoreItems();
     }
 }

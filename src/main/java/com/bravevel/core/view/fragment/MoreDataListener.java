@@ -29,7 +29,7 @@ class MoreDataListener implements ValueEventListener {
     public void onCancelled(DatabaseError databaseError) {
         try {
             fragment.swipeRefreshLayout.setRefreshing(false);
-            fragment.onRefreshFailed();
+            fragment.showError();
         } catch (Exception e) {
             Logger.logException(e);
         }

@@ -19,16 +19,15 @@ import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 import java.util.ArrayList;
 
 import unnamed.AppBase;
-import unnamed.BaseFragment;
-import unnamed.ColorIds;
-import unnamed.LayoutIds;
+import com.bravevel.base.BaseStateFragment;
+import com.bravevel.base.R;
 import unnamed.Logger;
 import unnamed.RecyclerViewUtils;
 
 /**
  * Shows the "more" items list, fetched from Firebase once and then reused from the AppBase cache.
  */
-public class MoreFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+public class MoreFragment extends BaseStateFragment implements SwipeRefreshLayout.OnRefreshListener {
   private MoreAdapter adapter;
   
   GodTextView btnReload;
@@ -71,7 +70,7 @@ public class MoreFragment extends BaseFragment implements SwipeRefreshLayout.OnR
   
   @Override
   protected int getLayoutId() {
-    return LayoutIds.fragment_more;
+    return R.layout.fragment_more;
   }
 
   @Override
@@ -86,7 +85,7 @@ public class MoreFragment extends BaseFragment implements SwipeRefreshLayout.OnR
   @Override
   protected void onViewReady(View paramView, Bundle paramBundle) {
     // The refresh spinner cycles through four colors.
-    this.swipeRefreshLayout.setColorSchemeResources(new int[] { ColorIds.red, ColorIds.green, ColorIds.blue, ColorIds.yellow });
+    this.swipeRefreshLayout.setColorSchemeResources(new int[] { R.color.red, R.color.green, R.color.blue, R.color.yellow });
     this.swipeRefreshLayout.setOnRefreshListener(this);
     this.adapter = new MoreAdapter(this.host, new MoreItemListener(this));
     RecyclerViewUtils.setup(this.rcvData);
@@ -112,7 +111,7 @@ public class MoreFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     showProgressOnly();
     // Fetch the list from Firebase only when it is not cached yet
     if (AppBase.getInstance().moreItems == null) {
-      FirebaseDatabase.getInstance().getReference().a("MORE-V2").a(new MoreDataListener(this));
+      FirebaseDatabase.getInstance().getReference().child("MORE-V2").addListenerForSingleValueEvent(new MoreDataListener(this));
     } else {
       // A cached list is shown straight away without a network request.
       showMoreItems();

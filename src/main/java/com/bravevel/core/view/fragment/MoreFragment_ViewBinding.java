@@ -12,7 +12,7 @@ import com.bravevel.widget.text.GodTextView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -24,12 +24,12 @@ public class MoreFragment_ViewBinding implements Unbinder {
   
   public MoreFragment_ViewBinding(MoreFragment paramMoreFragment, View paramView) {
     this.target = paramMoreFragment;
-    paramMoreFragment.rcvData = ViewBinder.findViewAsType(paramView, ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
-    paramMoreFragment.swipeRefreshLayout = ViewBinder.findViewAsType(paramView, ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    paramMoreFragment.layoutProgress = ViewBinder.findViewAsType(paramView, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-    paramMoreFragment.layoutMessage = ViewBinder.findViewAsType(paramView, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-    paramMoreFragment.btnReload = ViewBinder.findViewAsType(paramView, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
-    paramMoreFragment.layoutError = ViewBinder.findViewAsType(paramView, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+    paramMoreFragment.rcvData = Utils.findRequiredViewAsType(paramView, ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
+    paramMoreFragment.swipeRefreshLayout = Utils.findRequiredViewAsType(paramView, ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    paramMoreFragment.layoutProgress = Utils.findRequiredViewAsType(paramView, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+    paramMoreFragment.layoutMessage = Utils.findRequiredViewAsType(paramView, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+    paramMoreFragment.btnReload = Utils.findRequiredViewAsType(paramView, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+    paramMoreFragment.layoutError = Utils.findRequiredViewAsType(paramView, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
   }
   
   @Override

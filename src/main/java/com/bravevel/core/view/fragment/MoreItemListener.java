@@ -3,9 +3,9 @@ package com.bravevel.core.view.fragment;
 import com.bravevel.core.view.adapter.MoreAdapter;
 import com.bravevel.model.More;
 
-import unnamed.AppUtils;
+import unnamed.PackageUtils;
 import unnamed.LikeSync;
-import unnamed.LinkUtils;
+import unnamed.IntentUtils;
 import unnamed.Logger;
 
 class MoreItemListener implements MoreAdapter.OnMoreClickListener {
@@ -25,10 +25,10 @@ class MoreItemListener implements MoreAdapter.OnMoreClickListener {
         try {
             LikeSync.trackMore(more);
             final String str = more.getLink().split("id=")[1];
-            if (AppUtils.isAppInstalled(fragment.host, str)) {
-                LinkUtils.openApp(fragment.host, str);
+            if (PackageUtils.isInstalled(fragment.host, str)) {
+                IntentUtils.openApp(fragment.host, str);
             } else {
-                LinkUtils.openUrl(fragment.host, more.getLink());
+                IntentUtils.openUrl(fragment.host, more.getLink());
             }
         } catch (Exception e) {
             Logger.logException(e);
@@ -38,7 +38,7 @@ class MoreItemListener implements MoreAdapter.OnMoreClickListener {
     @Override
     public void onIosClick(More more) {
         try {
-            LinkUtils.openUrl(fragment.host, more.getLinkIOS());
+            IntentUtils.openUrl(fragment.host, more.getLinkIOS());
         } catch (Exception e) {
             Logger.logException(e);
         }

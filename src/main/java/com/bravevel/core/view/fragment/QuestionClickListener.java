@@ -2,13 +2,13 @@ package com.bravevel.core.view.fragment;
 
 import android.view.View;
 
-import unnamed.SafeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click on the bound view to the fragment's onViewClicked; the binding reference is
  * only held.
  */
-class QuestionClickListener extends SafeClickListener {
+class QuestionClickListener extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
@@ -19,7 +19,7 @@ class QuestionClickListener extends SafeClickListener {
     }
 
     @Override
-    public void onSafeClick(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

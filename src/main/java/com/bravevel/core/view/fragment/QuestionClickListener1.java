@@ -2,12 +2,12 @@ package com.bravevel.core.view.fragment;
 
 import android.view.View;
 
-import unnamed.SafeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked view to onViewClicked; that view is the only information passed on.
  */
-class QuestionClickListener1 extends SafeClickListener {
+class QuestionClickListener1 extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
@@ -17,7 +17,7 @@ class QuestionClickListener1 extends SafeClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

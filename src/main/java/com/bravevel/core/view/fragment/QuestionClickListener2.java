@@ -2,13 +2,13 @@ package com.bravevel.core.view.fragment;
 
 import android.view.View;
 
-import unnamed.SafeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Same forwarding as the other question listeners: the clicked view goes to onViewClicked
  * unchanged.
  */
-class QuestionClickListener2 extends SafeClickListener {
+class QuestionClickListener2 extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
@@ -18,7 +18,7 @@ class QuestionClickListener2 extends SafeClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

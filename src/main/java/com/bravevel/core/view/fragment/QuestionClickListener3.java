@@ -2,12 +2,12 @@ package com.bravevel.core.view.fragment;
 
 import android.view.View;
 
-import unnamed.SafeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view straight to onViewClicked and adds no logic of its own.
  */
-class QuestionClickListener3 extends SafeClickListener {
+class QuestionClickListener3 extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
@@ -17,7 +17,7 @@ class QuestionClickListener3 extends SafeClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

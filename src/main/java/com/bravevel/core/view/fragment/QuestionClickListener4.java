@@ -2,12 +2,12 @@ package com.bravevel.core.view.fragment;
 
 import android.view.View;
 
-import unnamed.SafeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards to onViewClicked; the view argument is what distinguishes this click from the others.
  */
-class QuestionClickListener4 extends SafeClickListener {
+class QuestionClickListener4 extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
@@ -17,7 +17,7 @@ class QuestionClickListener4 extends SafeClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

@@ -2,12 +2,12 @@ package com.bravevel.core.view.fragment;
 
 import android.view.View;
 
-import unnamed.SafeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Hands the clicked view to onViewClicked, exactly as the other six question listeners do.
  */
-class QuestionClickListener5 extends SafeClickListener {
+class QuestionClickListener5 extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
@@ -17,7 +17,7 @@ class QuestionClickListener5 extends SafeClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         fragment.onViewClicked(view);
     }
 }

@@ -25,15 +25,13 @@ import java.util.regex.Pattern;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import unnamed.AttrIds;
-import unnamed.BaseFragment;
-import unnamed.ColorIds;
+import com.bravevel.base.R;
+import com.bravevel.base.BaseStateFragment;
 import unnamed.DrawableResourceIds;
-import unnamed.LayoutIds;
 import unnamed.Logger;
 import unnamed.ViewIds;
 
-public class QuestionFragment extends BaseFragment {
+public class QuestionFragment extends BaseStateFragment {
     WebView webView;
     GodTextView btnSolutionSuggestion;
     View btnCheckAnswer;
@@ -89,7 +87,7 @@ public class QuestionFragment extends BaseFragment {
             if(!question.isAnswered()){
                 question.setAnswered(true);
                 question.setStatus(Question.ANSWER_CORRECT);
-                ((QuestionActivity) super.activity).onAnswered(true);
+                ((QuestionActivity) super.host).onAnswered(true);
             }
             btnCheckAnswer.setVisibility(View.GONE);
             showSolution();
@@ -155,7 +153,7 @@ public class QuestionFragment extends BaseFragment {
         // answer, the activity is not notified again.
         if(!question.isAnswered()) {
             question.setAnswered(true);
-            ((QuestionActivity) super.activity).onAnswered(isCheckCorrect);
+            ((QuestionActivity) super.host).onAnswered(isCheckCorrect);
         }
         // The status is written on every call, including restores.
         if(isCheckCorrect){
@@ -188,12 +186,11 @@ public class QuestionFragment extends BaseFragment {
         return result;
     }
     @Override
-    protected int getLayoutResId() {
-        return LayoutIds.fragment_question;
+    protected int getLayoutId() {
+        return R.layout.fragment_question;
     }
 
 
-    @Override
     public boolean isBackEnabled() {
         return true;
     }
@@ -238,7 +235,7 @@ public class QuestionFragment extends BaseFragment {
     }
 
     @Override
-    protected void onLoadFinished() {
+    protected void loadData() {
 
     }
     public void onViewClicked(View view) {
@@ -296,7 +293,7 @@ public class QuestionFragment extends BaseFragment {
     }
 
     private void showSuggestionDialog(){
-        SolutionSuggestionDialog dialog = new SolutionSuggestionDialog(this, activity);
+        SolutionSuggestionDialog dialog = new SolutionSuggestionDialog(this, host);
         dialog.show();
     }
     public static QuestionFragment newInstance(Question question) {
@@ -315,12 +312,12 @@ public class QuestionFragment extends BaseFragment {
     }
 
     @Override
-    protected void initView(View view, Bundle arguments) {
-        textColorPrimary = activity.getAttrColor(AttrIds.myTextColorPrimary);
-        blueColor = activity.getResColor(ColorIds.blue);
-        greenColor = activity.getResColor(ColorIds.green);
-        redColor = activity.getResColor(ColorIds.red);
-        whiteColor = activity.getResColor(ColorIds.white);
+    protected void onViewReady(View view, Bundle arguments) {
+        textColorPrimary = host.resolveThemeAttr(R.attr.myTextColorPrimary);
+        blueColor = host.resolveColorRes(R.color.blue);
+        greenColor = host.resolveColorRes(R.color.green);
+        redColor = host.resolveColorRes(R.color.red);
+        whiteColor = host.resolveColorRes(R.color.white);
         // The key must match the one newInstance writes.
         question = arguments.getParcelable("KEY_BUNDLE_QUESTION");
         String strHtml = buildQuestionHtml();
@@ -353,7 +350,7 @@ public class QuestionFragment extends BaseFragment {
         updateSolutionButton();
     }
 
-        private void loadHtmlContent(WebView webView, String strHtml){
+        void loadHtmlContent(WebView webView, String strHtml){
         // This style block has no src attribute, so prepending it before extraction adds no URL.
         strHtml = "<style>img{display: inline;height: auto;max-width: 100%;}"
                 + "</style>" + strHtml;

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.bravevel.widget.text.CircleTextView;
 import com.bravevel.widget.text.GodTextView;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -51,53 +51,53 @@ public class QuestionFragment_ViewBinding implements Unbinder {
     View view;
     // The description strings name the field, and for clickable views the onViewClicked method,
     // that each lookup serves.
-    target.webView = ViewBinder.findRequiredViewAsType(source, ViewIds.web_view, "field 'webView'", WebView.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_solution_suggestion, "field 'btnSolutionSuggestion' and method 'onViewClicked'");
-    target.btnSolutionSuggestion = ViewBinder.castView(view, ViewIds.btn_solution_suggestion, "field 'btnSolutionSuggestion'", GodTextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, ViewIds.web_view, "field 'webView'", WebView.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_solution_suggestion, "field 'btnSolutionSuggestion' and method 'onViewClicked'");
+    target.btnSolutionSuggestion = Utils.castView(view, ViewIds.btn_solution_suggestion, "field 'btnSolutionSuggestion'", GodTextView.class);
     viewSolutionSuggestion = view;
     view.setOnClickListener(new QuestionClickListener1(this, target));
     // The check button is kept as a plain View, so no cast is made.
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_check_answer, "field 'btnCheckAnswer' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, ViewIds.btn_check_answer, "field 'btnCheckAnswer' and method 'onViewClicked'");
     target.btnCheckAnswer = view;
     viewCheckAnswer = view;
     view.setOnClickListener(new QuestionClickListener2(this, target));
-    target.tvCheckAnswer = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_check_answer, "field 'tvCheckAnswer'", TextView.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_solution, "field 'btnSolution' and method 'onViewClicked'");
-    target.btnSolution = ViewBinder.castView(view, ViewIds.btn_solution, "field 'btnSolution'", GodTextView.class);
+    target.tvCheckAnswer = Utils.findRequiredViewAsType(source, ViewIds.tv_check_answer, "field 'tvCheckAnswer'", TextView.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_solution, "field 'btnSolution' and method 'onViewClicked'");
+    target.btnSolution = Utils.castView(view, ViewIds.btn_solution, "field 'btnSolution'", GodTextView.class);
     viewSolution = view;
     view.setOnClickListener(new QuestionClickListener3(this, target));
-    target.webViewSolution = ViewBinder.findRequiredViewAsType(source, ViewIds.web_view_solution, "field 'webViewSolution'", WebView.class);
-    target.vSolution = ViewBinder.findRequiredViewAsType(source, ViewIds.v_solution, "field 'vSolution'", CardView.class);
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_answer1, "field 'btnAnswer1' and method 'onViewClicked'");
-    target.btnAnswer1 = ViewBinder.castView(view, ViewIds.btn_answer1, "field 'btnAnswer1'", CircleTextView.class);
+    target.webViewSolution = Utils.findRequiredViewAsType(source, ViewIds.web_view_solution, "field 'webViewSolution'", WebView.class);
+    target.vSolution = Utils.findRequiredViewAsType(source, ViewIds.v_solution, "field 'vSolution'", CardView.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_answer1, "field 'btnAnswer1' and method 'onViewClicked'");
+    target.btnAnswer1 = Utils.castView(view, ViewIds.btn_answer1, "field 'btnAnswer1'", CircleTextView.class);
     viewAnswer1 = view;
     view.setOnClickListener(new QuestionClickListener4(this, target));
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_answer2, "field 'btnAnswer2' and method 'onViewClicked'");
-    target.btnAnswer2 = ViewBinder.castView(view, ViewIds.btn_answer2, "field 'btnAnswer2'", CircleTextView.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_answer2, "field 'btnAnswer2' and method 'onViewClicked'");
+    target.btnAnswer2 = Utils.castView(view, ViewIds.btn_answer2, "field 'btnAnswer2'", CircleTextView.class);
     viewAnswer2 = view;
     view.setOnClickListener(new QuestionClickListener5(this, target));
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_answer3, "field 'btnAnswer3' and method 'onViewClicked'");
-    target.btnAnswer3 = ViewBinder.castView(view, ViewIds.btn_answer3, "field 'btnAnswer3'", CircleTextView.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_answer3, "field 'btnAnswer3' and method 'onViewClicked'");
+    target.btnAnswer3 = Utils.castView(view, ViewIds.btn_answer3, "field 'btnAnswer3'", CircleTextView.class);
     viewAnswer3 = view;
     view.setOnClickListener(new QuestionClickListener6(this, target));
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_answer4, "field 'btnAnswer4' and method 'onViewClicked'");
-    target.btnAnswer4 = ViewBinder.castView(view, ViewIds.btn_answer4, "field 'btnAnswer4'", CircleTextView.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_answer4, "field 'btnAnswer4' and method 'onViewClicked'");
+    target.btnAnswer4 = Utils.castView(view, ViewIds.btn_answer4, "field 'btnAnswer4'", CircleTextView.class);
     viewAnswer4 = view;
     view.setOnClickListener(new QuestionClickListener7(this, target));
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_answer5, "field 'btnAnswer5' and method 'onViewClicked'");
-    target.btnAnswer5 = ViewBinder.castView(view, ViewIds.btn_answer5, "field 'btnAnswer5'", CircleTextView.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_answer5, "field 'btnAnswer5' and method 'onViewClicked'");
+    target.btnAnswer5 = Utils.castView(view, ViewIds.btn_answer5, "field 'btnAnswer5'", CircleTextView.class);
     viewAnswer5 = view;
     view.setOnClickListener(new com.bravevel.core.view.fragment.QuestionClickListener(this, target));
-    view = ViewBinder.findRequiredView(source, ViewIds.btn_answer6, "field 'btnAnswer6' and method 'onViewClicked'");
-    target.btnAnswer6 = ViewBinder.castView(view, ViewIds.btn_answer6, "field 'btnAnswer6'", CircleTextView.class);
+    view = Utils.findRequiredView(source, ViewIds.btn_answer6, "field 'btnAnswer6' and method 'onViewClicked'");
+    target.btnAnswer6 = Utils.castView(view, ViewIds.btn_answer6, "field 'btnAnswer6'", CircleTextView.class);
     viewAnswer6 = view;
     view.setOnClickListener(new QuestionSecondClickListener(this, target));
-    target.imvCheck = ViewBinder.findRequiredViewAsType(source, ViewIds.imv_check, "field 'imvCheck'", ImageView.class);
-    target.tvCheck = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_check, "field 'tvCheck'", GodTextView.class);
-    target.tvCheckCorrect = ViewBinder.findRequiredViewAsType(source, ViewIds.tv_check_correct, "field 'tvCheckCorrect'", GodTextView.class);
-    target.vCheck = ViewBinder.findRequiredViewAsType(source, ViewIds.v_check, "field 'vCheck'", LinearLayout.class);
+    target.imvCheck = Utils.findRequiredViewAsType(source, ViewIds.imv_check, "field 'imvCheck'", ImageView.class);
+    target.tvCheck = Utils.findRequiredViewAsType(source, ViewIds.tv_check, "field 'tvCheck'", GodTextView.class);
+    target.tvCheckCorrect = Utils.findRequiredViewAsType(source, ViewIds.tv_check_correct, "field 'tvCheckCorrect'", GodTextView.class);
+    target.vCheck = Utils.findRequiredViewAsType(source, ViewIds.v_check, "field 'vCheck'", LinearLayout.class);
     // tvMultiChoice is only shown or hidden, so it stays a plain View.
-    target.tvMultiChoice = ViewBinder.findRequiredView(source, ViewIds.tv_multi_choice, "field 'tvMultiChoice'");
+    target.tvMultiChoice = Utils.findRequiredView(source, ViewIds.tv_multi_choice, "field 'tvMultiChoice'");
   }
 
   @Override

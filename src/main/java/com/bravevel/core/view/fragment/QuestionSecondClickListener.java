@@ -2,13 +2,13 @@ package com.bravevel.core.view.fragment;
 
 import android.view.View;
 
-import unnamed.SafeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as QuestionClickListener: clicks pass through SafeClickListener to the
+ * Same forwarding as QuestionClickListener: clicks pass through DebouncingOnClickListener to the
  * fragment's onViewClicked.
  */
-class QuestionSecondClickListener extends SafeClickListener
+class QuestionSecondClickListener extends DebouncingOnClickListener
 {
 
     final QuestionFragment_ViewBinding binding;
@@ -22,7 +22,7 @@ class QuestionSecondClickListener extends SafeClickListener
     }
 
     @Override
-    public void onSafeClick(View view)
+    public void doClick(View view)
     {
         fragment.onViewClicked(view);
     }

@@ -40,10 +40,9 @@ import retrofit2.Response;
 
 import unnamed.AppBase;
 import unnamed.AssetUtils;
-import unnamed.BaseFragment;
-import unnamed.ColorIds;
+import com.bravevel.base.BaseStateFragment;
+import com.bravevel.base.R;
 import unnamed.DataLoadListener;
-import unnamed.LayoutIds;
 import unnamed.LikePreferences;
 import unnamed.Logger;
 
@@ -51,7 +50,7 @@ import unnamed.Logger;
  * Shows one relax category. Ids come from bundled asset files plus the category's extra ids. They
  * are drawn in batches by pickIds and turned into list items on a background task.
  */
-public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, DataLoadListener {
+public class RelaxContentFragment extends BaseStateFragment implements SwipeRefreshLayout.OnRefreshListener, DataLoadListener {
 
    NewsAdapter adapter;
 
@@ -75,7 +74,7 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
     */
    private void clearPendingLink() {
       new Handler(Looper.getMainLooper())
-              .postDelayed(() -> AppBase.getInstance().pendingData.put("id", ""), 5000);
+              .postDelayed(() -> AppBase.getInstance().valueMap.put("id", ""), 5000);
    }
 
 
@@ -85,9 +84,9 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
       // Each asset holds a JSON list of ids. An asset that loads as empty text is skipped.
       if (category.getDataAsset() != null && !category.getDataAsset().isEmpty()) {
          for (int i = 0; i < category.getDataAsset().size(); i++) {
-            String loadJSONFromAsset = AssetUtils.loadJSONFromAsset(super.activity, category.getDataAsset().get(i));
+            String loadJSONFromAsset = AssetUtils.loadJSONFromAsset(super.host, category.getDataAsset().get(i));
             if (!loadJSONFromAsset.isEmpty()) {
-               itemIds.addAll(new Gson().fromJson(loadJSONFromAsset, new ItemListType(this).getType()));
+               itemIds.addAll(new Gson().fromJson(loadJSONFromAsset, new RelaxContentStringListType(this).getType()));
             }
 
          }
@@ -107,7 +106,7 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
       // For categories that are not real-time, ids already recorded as shown for this category are
       // dropped from the pool.
       if (!category.isRealTime()) {
-         ArrayList<String> hs = LikePreferences.getShownIds(super.activity, category.getId());
+         ArrayList<String> hs = LikePreferences.getShownIds(super.host, category.getId());
          itemIds.removeAll(hs);
          Logger.log("listRoot remove : " + category.getId() + " - " + itemIds.size());
       }
@@ -186,10 +185,10 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
             // item's fetched title once and is then cleared.
             if (list.get(i).getId().equalsIgnoreCase(id)) {
                Collections.swap(list, i, 0);
-               String json = AppBase.getInstance().pendingData.get("title");
+               String json = AppBase.getInstance().valueMap.get("title");
                if (json != null && !json.isEmpty()) {
                   list.get(0).setTitle(json);
-                  AppBase.getInstance().pendingData.put("title", "");
+                  AppBase.getInstance().valueMap.put("title", "");
                }
             }
          }
@@ -203,14 +202,14 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
 
 
    @Override
-   protected void loadContent() throws Exception {
+   protected void loadData() throws Exception {
       loadItemIds();
    }
 
 
    @Override
    protected int getLayoutId() {
-      return LayoutIds.fragment_relax_content;
+      return R.layout.fragment_relax_content;
    }
 
    /**
@@ -242,7 +241,7 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
 
 
          // Synchronous call. This runs on the background task's thread.
-         Response<VideoResponse> response = BaseRetrofit.severYoutube(ApiYoutube.class).getVideo(AppBase.getInstance().youtubeKey, code).execute();
+         Response<VideoResponse> response = BaseRetrofit.severYoutube(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, code).execute();
          // A failed call, an empty body or any exception all end in null.
          if (response != null && response.body() != null && response.isSuccessful()) {
 
@@ -268,7 +267,7 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
       return null;
    }
 
-   private ArrayList<YoutubeObj> fetchArticleItems(int size) throws Exception {
+   ArrayList<YoutubeObj> fetchNhamNhiItems(int size) throws Exception {
 
       ArrayList<String> ids = pickIds(size);
       ArrayList<YoutubeObj> items = new ArrayList<>();
@@ -310,7 +309,7 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
       return items;
    }
 
-   private ArrayList<YoutubeObj> fetchMetaItems(int size) throws Exception {
+   ArrayList<YoutubeObj> fetchTruyenTranhHaiItems(int size) throws Exception {
 
       ArrayList<String> ids = pickIds(size);
       ArrayList<YoutubeObj> items = new ArrayList<>();
@@ -362,23 +361,23 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
    }
 
    @Override
-   protected void setupViews(View view, Bundle savedInstanceState) {
+   protected void onViewReady(View view, Bundle savedInstanceState) {
       category = savedInstanceState.getParcelable("KEY_BUNDLE_CATEGORY");
       config = savedInstanceState.getParcelable("KEY_BUNDLE_CONFIG_RELAX");
 
       swipeRefreshLayout.setColorSchemeResources(
-              ColorIds.red,
-              ColorIds.green,
-              ColorIds.blue,
-              ColorIds.yellow
+              R.color.red,
+              R.color.green,
+              R.color.blue,
+              R.color.yellow
       );
 
       swipeRefreshLayout.setOnRefreshListener(this);
 
       // Categories whose id starts with "video_" get the adapter's video mode.
-      adapter = new NewsAdapter(super.activity, category.getId().startsWith("video_"), new NewsItemListener(this));
+      adapter = new NewsAdapter(super.host, category.getId().startsWith("video_"), new RelaxContentListener(this));
 
-      rcvData.setLayoutManager(new LinearLayoutManager(super.activity, LinearLayoutManager.VERTICAL, false));
+      rcvData.setLayoutManager(new LinearLayoutManager(super.host, LinearLayoutManager.VERTICAL, false));
       rcvData.setAdapter(adapter);
    }
 
@@ -394,12 +393,12 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
       // The full-screen progress shows only for an empty list. Otherwise the swipe indicator
       // covers the load.
       if (adapter.getItemCount() == 0) {
-         showProgress();
+         showProgressOnly();
       }
 
       // Runs on the thread pool so it does not wait behind other AsyncTasks on the default serial
       // executor.
-      dataTask = new DataMoreTask(this, fragment).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+      dataTask = new LoadContentTask(this, fragment).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
    }
 
 
@@ -444,14 +443,14 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
 
       // Ids are saved as shown before any pending link is added, so the link itself is not
       // recorded.
-      LikePreferences.saveShownIds(super.activity, ids, category.getId());
+      LikePreferences.saveShownIds(super.host, ids, category.getId());
       // Once fewer than 100 ids remain in the pool, the category's shown-id record is cleared.
       if (itemIds.size() < 100) {
-         LikePreferences.clearShownIds(super.activity, category.getId());
+         LikePreferences.clearShownIds(super.host, category.getId());
       }
 
       // A pending shared link goes first while the list is still short
-      String link = AppBase.getInstance().pendingData.get("id");
+      String link = AppBase.getInstance().valueMap.get("id");
       // A pending link is put first only while the list holds fewer than 5 items, and only in the
       // category that matches its host.
       if (adapter.getItemCount() < 5) {
@@ -538,7 +537,7 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
    }
 
    @Override
-   public void onFinished() {
+   public void onSuccess() {
       try {
          swipeRefreshLayout.setRefreshing(false);
          btnReload.setVisibility(View.GONE);
@@ -643,7 +642,6 @@ public class RelaxContentFragment extends BaseFragment implements SwipeRefreshLa
       return items;
    }
 
-   @Override
    protected boolean isRefreshable() {
       return true;
    }

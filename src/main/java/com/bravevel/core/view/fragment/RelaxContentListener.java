@@ -10,7 +10,7 @@ import com.bravevel.model.YoutubeObj;
 import com.bravevel.view.activity.PlayerFullscreenActivity;
 import com.bravevel.view.activity.YouTubePlayerActivity;
 
-import unnamed.AnimIds;
+import com.bravevel.base.AnimRes;
 import unnamed.AppBase;
 import unnamed.LikePreferences;
 import unnamed.LikeSync;
@@ -37,7 +37,7 @@ class RelaxContentListener
         // The item is synced before either player opens.
         LikeSync.syncItem(paramYoutubeObj);
         // Open in the YouTube player only when the app config allows it
-        if ((paramYoutubeObj.isYoutube()) && (LikePreferences.getConfigApp(this.fragment.host) != null) && (this.fragment.config.isOpenYou()))
+        if ((paramYoutubeObj.isYoutube()) && (LikePreferences.getConfig(this.fragment.host) != null) && (this.fragment.config.isOpenYou()))
         {
           Intent localIntent = new Intent(this.fragment.host, YouTubePlayerActivity.class);
           Bundle localBundle = new Bundle();
@@ -47,7 +47,7 @@ class RelaxContentListener
           this.fragment.host.startActivity(localIntent);
           // The transition override runs only when the host is an Activity.
           if ((this.fragment.host instanceof Activity)) {
-            this.fragment.host.overridePendingTransition(AnimIds.slide_in_left_second, AnimIds.slide_out_left_second);
+            this.fragment.host.overridePendingTransition(AnimRes.slide_in_left_second, AnimRes.slide_out_left_second);
           }
         }
         else
@@ -69,7 +69,7 @@ class RelaxContentListener
     // Every load-more click syncs and saves the category and is tracked before loading starts.
     LikeSync.syncCategory(this.fragment.category);
     LikePreferences.saveCategory(this.fragment.host, this.fragment.category);
-    AppBase.getInstance().clickTracker.track();
+    AppBase.getInstance().adsManager.showInterstitialAds();
     // The load view hides and progress shows first; ViewSwitchCallback reverses this when loadMore
     // reports back.
     paramView1.setVisibility(View.GONE);

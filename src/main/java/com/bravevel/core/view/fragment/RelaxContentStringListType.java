@@ -2,13 +2,13 @@ package com.bravevel.core.view.fragment;
 
 import java.util.ArrayList;
 
-import unnamed.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Captures the ArrayList<String> type argument through GenericTypeHolder; the fragment reference
+ * Captures the ArrayList<String> type argument through TypeToken; the fragment reference
  * is only held.
  */
-class RelaxContentStringListType extends GenericTypeHolder<ArrayList<String>>
+class RelaxContentStringListType extends TypeToken<ArrayList<String>>
 {
 
     final RelaxContentFragment fragment;

@@ -22,15 +22,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.AppBase;
-import unnamed.BaseFragment;
-import unnamed.LayoutIds;
+import com.bravevel.base.BaseStateFragment;
+import com.bravevel.base.R;
 import unnamed.LikePreferences;
 
 /**
  * Hosts one tab per active relax category. The config is loaded on a background task, and the tabs
  * are built once it arrives.
  */
-public class RelaxFragment extends BaseFragment {
+public class RelaxFragment extends BaseStateFragment {
 
 
     ArrayList<CategoryRelax> categories = new ArrayList<>();
@@ -46,23 +46,22 @@ public class RelaxFragment extends BaseFragment {
 
     @SuppressLint("StaticFieldLeak")
     @Override
-    protected void loadContent() {
-        showProgress();
+    protected void loadData() {
+        showProgressOnly();
         new FetchRelaxConfigTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
-    @Override
     protected boolean isRefreshable() {
         return true;
     }
 
     @Override
     protected int getLayoutId() {
-        return LayoutIds.fragment_relax;
+        return R.layout.fragment_relax;
     }
 
     @Override
-    protected void setupViews(View view, Bundle savedInstanceState) throws Exception {
+    protected void onViewReady(View view, Bundle savedInstanceState) throws Exception {
         // Search stays hidden until showCategories runs, because its click handler needs the
         // loaded config.
         btnSearch.setVisibility(View.GONE);
@@ -82,23 +81,23 @@ public class RelaxFragment extends BaseFragment {
         // Highest score first
         Collections.sort(categories,
                 (o1, o2) -> {
-                    int e = LikePreferences.getCategoryScore(activity, o1);
-                    return Integer.valueOf(LikePreferences.getCategoryScore(activity, o2)).compareTo(Integer.valueOf(e));
+                    int e = LikePreferences.getCategoryScore(host, o1);
+                    return Integer.valueOf(LikePreferences.getCategoryScore(host, o2)).compareTo(Integer.valueOf(e));
                 });
 
         // Up to 10 neighbouring pages are kept alive, so category lists keep their state when
         // switching tabs.
         viewpager.setOffscreenPageLimit(10);
-        viewpager.setAdapter(new CategoryPagerAdapter(this, getChildFragmentManager(), config));
+        viewpager.setAdapter(new RelaxPagerAdapter(this, getChildFragmentManager(), config));
 
-        if (activity instanceof MainTabsActivity) {
-            ((MainTabsActivity)activity).getTabLayout().setupWithViewPager(viewpager);
+        if (host instanceof MainTabsActivity) {
+            ((MainTabsActivity)host).getTabLayout().setupWithViewPager(viewpager);
             // More than four tabs use TabLayout's scrollable mode (0), and four or fewer use fixed
             // mode (1).
             if (categories.size() > 4) {
-                ((MainTabsActivity)activity).getTabLayout().setTabMode(0);
+                ((MainTabsActivity)host).getTabLayout().setTabMode(0);
             } else {
-                ((MainTabsActivity)activity).getTabLayout().setTabMode(1);
+                ((MainTabsActivity)host).getTabLayout().setTabMode(1);
             }
         }
 
@@ -106,7 +105,7 @@ public class RelaxFragment extends BaseFragment {
         currentTab = 0;
 
         // Open the tab that matches a pending shared link
-        String id = AppBase.getInstance().pendingData.get("id");
+        String id = AppBase.getInstance().valueMap.get("id");
         if (id != null && !id.isEmpty()) {
             // Defaults to the first category when the link's host matches none of the known ones.
             String ai = categories.get(0).getId();
@@ -143,7 +142,7 @@ public class RelaxFragment extends BaseFragment {
         btnSearch.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
             bundle.putParcelable("KEY_BUNDLE_CONFIG_RELAX", config);
-            openActivity(SearchActivity.class, bundle);
+            navigateTo(SearchActivity.class, bundle);
         });
     }
 

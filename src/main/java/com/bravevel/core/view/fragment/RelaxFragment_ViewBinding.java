@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -26,12 +26,12 @@ public class RelaxFragment_ViewBinding implements Unbinder {
   public RelaxFragment_ViewBinding(RelaxFragment target, View source) {
     this.target = target;
 
-    target.viewpager = ViewBinder.findRequiredViewAsType(source, ViewIds.viewpager, "field 'viewpager'", ViewPager.class);
-    target.layoutProgress = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-    target.layoutMessage = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-    target.btnReload = ViewBinder.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
-    target.layoutError = ViewBinder.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
-    target.btnSearch = ViewBinder.findRequiredViewAsType(source, ViewIds.btn_search, "field 'btnSearch'", CircleImageView.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, ViewIds.viewpager, "field 'viewpager'", ViewPager.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+    target.layoutMessage = Utils.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+    target.btnReload = Utils.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+    target.btnSearch = Utils.findRequiredViewAsType(source, ViewIds.btn_search, "field 'btnSearch'", CircleImageView.class);
   }
 
   @Override

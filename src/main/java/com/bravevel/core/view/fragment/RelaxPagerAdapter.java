@@ -10,7 +10,7 @@ import com.bravevel.core.model.CategoryRelax;
  * One page per entry in the fragment's categories list; each page is a new content fragment
  * sharing the same config.
  */
-class RelaxPagerAdapter extends androidx.fragment.app.w
+class RelaxPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
 {
 
     final RelaxFragment fragment;

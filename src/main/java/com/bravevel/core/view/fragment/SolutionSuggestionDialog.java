@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.bravevel.base.BaseDialogV2;
 
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.ViewIds;
 
 /**
@@ -22,7 +22,7 @@ class SolutionSuggestionDialog extends BaseDialogV2 {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.dialog_solution_suggestion;
+        return R.layout.dialog_solution_suggestion;
     }
 
     @Override

@@ -14,9 +14,9 @@ import com.bravevel.widget.text.GodTextView;
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
 import unnamed.AppBase;
-import unnamed.AppUtils;
+import unnamed.ViewUtils;
 import com.bravevel.base.BaseStateFragment;
-import unnamed.LayoutIds;
+import com.bravevel.base.R;
 import unnamed.Logger;
 
 /**
@@ -44,16 +44,16 @@ public class SubjectFragment extends BaseStateFragment {
 
     @Override
     protected int getLayoutId() {
-        return LayoutIds.fragment_subject;
+        return R.layout.fragment_subject;
     }
 
     @Override
     protected void onViewReady(View rootView, Bundle savedInstanceState) {
-        int screenWidth = AppUtils.getScreenWidth(host);
+        int screenWidth = ViewUtils.getScreenWidth(host);
         // Card images use a 16:9 ratio of the screen width. For example, 1080 px gives 1080 * 9 /
         // 16 = 607 px, with the .5 dropped by integer division.
         int imageHeight = screenWidth * 9 / 16;
-        this.adapter = new SubjectAdapter(host, imageHeight, new SubjectClickListener(this));
+        this.adapter = new SubjectAdapter(host, imageHeight, new SubjectFragmentListener(this));
         rcvData.setHasFixedSize(true);
         rcvData.setNestedScrollingEnabled(true);
         rcvData.setLayoutManager(new LinearLayoutManager(host));

@@ -11,7 +11,7 @@ import com.bravevel.widget.text.GodTextView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
 
-import unnamed.ViewBinder;
+import butterknife.internal.Utils;
 import unnamed.ViewIds;
 
 /**
@@ -23,11 +23,11 @@ public class SubjectFragment_ViewBinding implements Unbinder {
 
     public SubjectFragment_ViewBinding(SubjectFragment fragment, View source) {
         this.fragment = fragment;
-        fragment.rcvData = ViewBinder.findRequiredViewAs(source, ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
-        fragment.layoutProgress = ViewBinder.findRequiredViewAs(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-        fragment.layoutMessage = ViewBinder.findRequiredViewAs(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-        fragment.btnReload = ViewBinder.findRequiredViewAs(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
-        fragment.layoutError = ViewBinder.findRequiredViewAs(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+        fragment.rcvData = Utils.findRequiredViewAsType(source, ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
+        fragment.layoutProgress = Utils.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+        fragment.layoutMessage = Utils.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+        fragment.btnReload = Utils.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+        fragment.layoutError = Utils.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.bravevel.core.view.fragment;
 
 import android.view.View;
 
-import unnamed.LoadCallback;
+import unnamed.DataLoadListener;
 
 /**
  * Brings the load view back and hides the progress view when loading ends, whether it succeeded or
  * failed.
  */
-class ViewSwitchCallback implements LoadCallback {
+class ViewSwitchCallback implements DataLoadListener {
 
     final RelaxContentListener listener;
     final View loadView;

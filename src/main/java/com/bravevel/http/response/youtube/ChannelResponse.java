@@ -2,7 +2,7 @@ package com.bravevel.http.response.youtube;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ChannelResponse {
 
@@ -10,7 +10,7 @@ public class ChannelResponse {
      * This stays null unless the JSON carries "items". For callers, an empty list and a missing
      * key are different cases.
      */
-    @JsonName("items")
+    @SerializedName("items")
     private List<Items> items;
 
     public List<Items> getItems() {
@@ -23,13 +23,13 @@ public class ChannelResponse {
 
     //Class Items
     public static class Items {
-        @JsonName("brandingSettings")
+        @SerializedName("brandingSettings")
         private BrandingSettings brandingSettings;
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
-        @JsonName("snippet")
+        @SerializedName("snippet")
         private Snippet snippet;
-        @JsonName("statistics")
+        @SerializedName("statistics")
         private Statistics statistics;
 
 
@@ -75,18 +75,18 @@ public class ChannelResponse {
          * Counts arrive and are kept as String, so numeric use needs parsing. An empty or
          * non-numeric value must be handled at that point.
          */
-        @JsonName("commentCount")
+        @SerializedName("commentCount")
         private String commentCount;
         /**
          * Primitive boolean, so an absent key reads the same as false.
          */
-        @JsonName("hiddenSubscriberCount")
+        @SerializedName("hiddenSubscriberCount")
         private boolean hiddenSubscriberCount;
-        @JsonName("subscriberCount")
+        @SerializedName("subscriberCount")
         private String subscriberCount;
-        @JsonName("videoCount")
+        @SerializedName("videoCount")
         private String videoCount;
-        @JsonName("viewCount")
+        @SerializedName("viewCount")
         private String viewCount;
 
 
@@ -138,7 +138,7 @@ public class ChannelResponse {
          * Holds only the banner image object. Both banner URLs below stay null when the payload
          * lacks them.
          */
-        @JsonName("image")
+        @SerializedName("image")
         private ImageBanner image;
 
         public ImageBanner getImage() {
@@ -152,9 +152,9 @@ public class ChannelResponse {
 
     //Class ImageBanner
     public static class ImageBanner {
-        @JsonName("bannerImageUrl")
+        @SerializedName("bannerImageUrl")
         private String bannerImageUrl;
-        @JsonName("bannerMobileImageUrl")
+        @SerializedName("bannerMobileImageUrl")
         private String bannerMobileImageUrl;
 
 
@@ -179,20 +179,20 @@ public class ChannelResponse {
 
     //Class Snippet
     public static class Snippet {
-        @JsonName("country")
+        @SerializedName("country")
         private String country;
-        @JsonName("customUrl")
+        @SerializedName("customUrl")
         private String customUrl;
-        @JsonName("description")
+        @SerializedName("description")
         private String description;
         /**
          * publishedAt is kept as the raw string. No date parsing happens here.
          */
-        @JsonName("publishedAt")
+        @SerializedName("publishedAt")
         private String publishedAt;
-        @JsonName("thumbnails")
+        @SerializedName("thumbnails")
         private Thumbnails thumbnails;
-        @JsonName("title")
+        @SerializedName("title")
         private String title;
 
 
@@ -248,15 +248,15 @@ public class ChannelResponse {
 
     //Class Thumbnails
     public static class Thumbnails {
-        @JsonName("high")
+        @SerializedName("high")
         private ThumbnailsMini high;
         /**
          * "default" is a Java keyword, so the field is named mdefault and the annotation maps it
          * back to the JSON key. getMdefault and setMdefault follow the field name, not the key.
          */
-        @JsonName("default")
+        @SerializedName("default")
         private ThumbnailsMini mdefault;
-        @JsonName("medium")
+        @SerializedName("medium")
         private ThumbnailsMini medium;
 
         public ThumbnailsMini getHigh() {
@@ -289,7 +289,7 @@ public class ChannelResponse {
         /**
          * Each thumbnail size keeps only its url. Other keys of that object have no field here.
          */
-        @JsonName("url")
+        @SerializedName("url")
         private String url;
 
         public String getUrl() {

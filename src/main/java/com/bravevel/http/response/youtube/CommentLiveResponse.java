@@ -2,7 +2,7 @@ package com.bravevel.http.response.youtube;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Live chat message list. Each item pairs the author details with the message snippet.
@@ -12,7 +12,7 @@ public class CommentLiveResponse {
     /**
      * This stays null unless the JSON carries "items", so check it before iterating.
      */
-    @JsonName("items")
+    @SerializedName("items")
     private List<Items> items;
 
 
@@ -26,9 +26,9 @@ public class CommentLiveResponse {
 
 
     public static class Items {
-        @JsonName("authorDetails")
+        @SerializedName("authorDetails")
         private AuthorDetails authorDetails;
-        @JsonName("snippet")
+        @SerializedName("snippet")
         private Snippet snippet;
 
 
@@ -52,12 +52,12 @@ public class CommentLiveResponse {
 
 
     public static class AuthorDetails {
-        @JsonName("displayName")
+        @SerializedName("displayName")
         private String displayName;
         /**
          * The profile image URL is only stored here. Nothing here loads or validates it.
          */
-        @JsonName("profileImageUrl")
+        @SerializedName("profileImageUrl")
         private String profileImageUrl;
 
         public String getDisplayName() {
@@ -78,13 +78,13 @@ public class CommentLiveResponse {
     }
 
     public static class Snippet {
-        @JsonName("displayMessage")
+        @SerializedName("displayMessage")
         private String displayMessage;
         /**
          * publishedAt stays the raw string from the payload. Sorting or formatting by time must
          * parse it first.
          */
-        @JsonName("publishedAt")
+        @SerializedName("publishedAt")
         private String publishedAt;
 
 

@@ -2,7 +2,7 @@ package com.bravevel.http.response.youtube;
 
 import java.util.List;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Video list response. An item carries up to six nested objects, and each stays null unless the
@@ -10,7 +10,7 @@ import unnamed.JsonName;
  */
 public class VideoResponse {
 
-    @JsonName("items")
+    @SerializedName("items")
     private List<Items> items;
 
     public List<Items> getItems() {
@@ -22,21 +22,21 @@ public class VideoResponse {
     }
 
     public static class Items {
-        @JsonName("contentDetails")
+        @SerializedName("contentDetails")
         private ContentDetails contentDetails;
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
         /**
          * This is filled only when the JSON holds this key. Read getLiveStreamingDetails() with a
          * null check.
          */
-        @JsonName("liveStreamingDetails")
+        @SerializedName("liveStreamingDetails")
         private LiveStreamingDetails liveStreamingDetails;
-        @JsonName("snippet")
+        @SerializedName("snippet")
         private Snippet snippet;
-        @JsonName("statistics")
+        @SerializedName("statistics")
         private Statistics statistics;
-        @JsonName("status")
+        @SerializedName("status")
         private Status status;
 
 
@@ -147,17 +147,17 @@ public class VideoResponse {
 
     //Class Live Streaming Detail
     public static class LiveStreamingDetails {
-        @JsonName("activeLiveChatId")
+        @SerializedName("activeLiveChatId")
         private String activeLiveChatId;
-        @JsonName("actualEndTime")
+        @SerializedName("actualEndTime")
         private String actualEndTime;
-        @JsonName("actualStartTime")
+        @SerializedName("actualStartTime")
         private String actualStartTime;
         /**
          * concurrentViewers is a String like the other counts. Parse it before comparing, because
          * text order differs from numeric order: "9" sorts after "10".
          */
-        @JsonName("concurrentViewers")
+        @SerializedName("concurrentViewers")
         private String concurrentViewers;
 
 
@@ -198,19 +198,19 @@ public class VideoResponse {
 
     //Class Statistics
     public static class Statistics {
-        @JsonName("commentCount")
+        @SerializedName("commentCount")
         private String commentCount;
         /**
          * All counts are String. As text, "100" sorts before "99", so parse them to numbers before
          * sorting or summing.
          */
-        @JsonName("dislikeCount")
+        @SerializedName("dislikeCount")
         private String dislikeCount;
-        @JsonName("favoriteCount")
+        @SerializedName("favoriteCount")
         private String favoriteCount;
-        @JsonName("likeCount")
+        @SerializedName("likeCount")
         private String likeCount;
-        @JsonName("viewCount")
+        @SerializedName("viewCount")
         private String viewCount;
 
 
@@ -261,7 +261,7 @@ public class VideoResponse {
         /**
          * duration is kept as the raw string. No conversion to seconds happens here.
          */
-        @JsonName("duration")
+        @SerializedName("duration")
         private String duration;
 
         public String getDuration() {
@@ -275,29 +275,29 @@ public class VideoResponse {
 
     //Class Snippet
     public static class Snippet {
-        @JsonName("categoryId")
+        @SerializedName("categoryId")
         private String categoryId;
-        @JsonName("channelId")
+        @SerializedName("channelId")
         private String channelId;
-        @JsonName("channelTitle")
+        @SerializedName("channelTitle")
         private String channelTitle;
-        @JsonName("description")
+        @SerializedName("description")
         private String description;
         /**
          * liveBroadcastContent is a plain string. Compare it with equals, not ==, when checking
          * its value.
          */
-        @JsonName("liveBroadcastContent")
+        @SerializedName("liveBroadcastContent")
         private String liveBroadcastContent;
-        @JsonName("publishedAt")
+        @SerializedName("publishedAt")
         private String publishedAt;
         /**
          * The thumbnails type is ItemPlaylistResponse.Thumbnails, not a class declared in this
          * file, so changing that type changes what this snippet maps.
          */
-        @JsonName("thumbnails")
+        @SerializedName("thumbnails")
         private ItemPlaylistResponse.Thumbnails thumbnails;
-        @JsonName("title")
+        @SerializedName("title")
         private String title;
 
 

@@ -1,0 +1,56 @@
+package com.bravevel.model;
+
+/**
+ * One entry of the "more apps" list (Firebase node MORE-V2): title and description (HTML),
+ * icon URL, store link and an optional iOS link.
+ */
+public class More {
+    private String title;
+    private String desc;
+    private String image;
+    private String link;
+    private String linkIOS;
+
+    public More() {
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public void setLink(String link) {
+        this.link = link;
+    }
+
+    public String getLinkIOS() {
+        return linkIOS;
+    }
+
+    public void setLinkIOS(String linkIOS) {
+        this.linkIOS = linkIOS;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+/**
+ * Reads text files shipped in the app's assets.
+ */
+public class AssetUtils {
+
+    /**
+     * The UTF-8 text of the asset at path, or "" when it cannot be read.
+     */
+    public static String loadJSONFromAsset(Context context, String path) {
+        try {
+            InputStream in = context.getAssets().open(path);
+            try {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int count;
+                while ((count = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, count);
+                }
+                return new String(out.toByteArray(), "UTF-8");
+            } finally {
+                in.close();
+            }
+        } catch (Exception e) {
+            Logger.log(e);
+            return "";
+        }
+    }
+}

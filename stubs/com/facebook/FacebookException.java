@@ -1,0 +1,8 @@
+// Stand-in for com.facebook.FacebookException (Facebook Android SDK). The stand-in login never fails.
+package com.facebook;
+
+public class FacebookException extends RuntimeException {
+    public FacebookException(String message) {
+        super(message);
+    }
+}
