@@ -2,7 +2,8 @@
 // Realtime Database, one tree per database URL. Values are stored as a tree of maps (children kept
 // in key order) and leaves (String, Long, Double, Boolean); every write replaces the maps along
 // its path, so a stored node is never changed in place. Listeners are called on the main looper.
-// Seed it with getReference().setValue(...) (e.g. a Map parsed from JSON with Gson).
+// Each database starts with its tree in the seed file data/firebase.json on the class path (stubs/data),
+// under its URL ("default" for getInstance()).
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -11,8 +12,13 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,9 +51,21 @@ public class FirebaseDatabase {
         FirebaseDatabase database = INSTANCES.get(url);
         if (database == null) {
             database = new FirebaseDatabase();
+            database.root = seed(url);
             INSTANCES.put(url, database);
         }
         return database;
+    }
+
+    /** The tree of this database URL in the seed file, or null when there is none. */
+    private static Object seed(String url) {
+        InputStream in = FirebaseDatabase.class.getResourceAsStream("/data/firebase.json");
+        if (in == null) return null;
+        try (Reader reader = new InputStreamReader(in, "UTF-8")) {
+            return toNode(JsonParser.parseReader(reader).getAsJsonObject().get(url.isEmpty() ? "default" : url));
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public DatabaseReference getReference() {
