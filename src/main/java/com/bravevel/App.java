@@ -16,6 +16,7 @@ public class App extends AppBase {
 
     @Override
     public void initStorage() {
+        searchQuery = "Môn Học";
         String[] prefixes = {"toan", "van", "english", "ly", "hoa", "sinh", "su", "dia", "gdcd", "congnghe", "tin"};
         for (String prefix : prefixes) {
             addGradeSubjects(prefix);

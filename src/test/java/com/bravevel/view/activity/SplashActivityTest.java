@@ -94,6 +94,7 @@ public class SplashActivityTest {
         assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
         guide.findViewById(com.bravevel.base.ViewIds.btn_skip).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(MainTabsActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
     }

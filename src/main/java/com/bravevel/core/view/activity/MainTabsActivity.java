@@ -181,7 +181,7 @@ public class MainTabsActivity extends BaseActivity {
         ArrayList fragments = new ArrayList<>();
         fragments.add(MoreFragment.newInstance());
         fragments.add(SubjectFragment.newInstance());
-        fragments.add(RelaxFragment.newInstance());
+        if (relaxEnabled) fragments.add(RelaxFragment.newInstance());
         if (chatEnabled) {
             // Non-null here: chatEnabled is only set when the config was found.
             final ConfigApp config = LikePreferences.getConfig(activity);
