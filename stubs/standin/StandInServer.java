@@ -44,6 +44,13 @@ public class StandInServer {
     public StandInServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
+        handlers.put("relax/", new SiteHandler(this, "relax/"));
+        handlers.put("sites/", new SiteHandler(this, "sites/"));
+        handlers.put("youtube/v3/", new YoutubeHandler(this));
+        handlers.put("facebook/", new FacebookHandler(this));
+        handlers.put("extractor/", new ExtractorHandler(this));
+        handlers.put("time/", new TimeHandler());
+        handlers.put("storage/", new ImageStoreHandler());
         server.start();
     }
 
@@ -60,7 +67,12 @@ public class StandInServer {
         System.setProperty("server", base + "relax/");
         System.setProperty("severYoutube", base + "youtube/v3/");
         System.setProperty("severFacebook", base + "facebook/");
+        System.setProperty("severXemvn", base + "sites/xemvn");
+        System.setProperty("youtubeExtractor", base + "extractor/");
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("CONFIG-ANDROID-V3").child("relaxSever").setValue(base + "relax/");
         System.setProperty("severTime", base + "time/");
+        System.setProperty("severStorage", base + "storage/");
+        System.setProperty("severAvatar", base + "avatar/");
         System.setProperty("policyUrl", base + "policy.html");
         return this;
     }

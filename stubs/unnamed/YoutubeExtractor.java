@@ -1,9 +1,9 @@
 // Stand-in for the YouTube stream extractor library (YouTubeExtractor: an AsyncTask that turns a
 // "https://www.youtube.com/watch?v=<id>" link into stream URLs by itag). Instead of reading
-// YouTube's pages it asks a stream server: GET <base>/streams?id=<videoId>, which answers a JSON
-// object of itag -> stream URL. <base> is the system property "youtube.extractor.url". The result
-// (null when the property is unset or the request fails) goes to onExtractionComplete on the main
-// thread, unless the task was cancelled.
+// YouTube's pages it asks a stream server: GET <base>streams?id=<videoId>, which answers a JSON
+// object of itag -> stream URL. <base> (ending with "/") is the app setting "youtubeExtractor",
+// read through com.bravevel.base.ABC. The result (null when the setting is empty or the request
+// fails) goes to onExtractionComplete on the main thread, unless the task was cancelled.
 package unnamed;
 
 import android.content.Context;
@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.SparseArray;
 
+import com.bravevel.base.ABC;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,8 +24,6 @@ import java.net.URLEncoder;
 import java.util.Map;
 
 public abstract class YoutubeExtractor extends AsyncTask<String, Void, SparseArray<YoutubeExtractor.YtFile>> {
-    public static final String BASE_URL_PROPERTY = "youtube.extractor.url";
-
     private boolean includeWebM;
 
     public YoutubeExtractor(Context context) {
@@ -40,12 +39,12 @@ public abstract class YoutubeExtractor extends AsyncTask<String, Void, SparseArr
 
     @Override
     protected SparseArray<YtFile> doInBackground(String... links) {
-        String base = System.getProperty(BASE_URL_PROPERTY);
+        String base = ABC.getConfigValue(null, "youtubeExtractor");
         String videoId = Uri.parse(links[0]).getQueryParameter("v");
-        if (base == null || videoId == null) return null;
+        if (base.isEmpty() || videoId == null) return null;
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(base + "/streams?id=" + URLEncoder.encode(videoId, "UTF-8")).openConnection();
+            connection = (HttpURLConnection) new URL(base + "streams?id=" + URLEncoder.encode(videoId, "UTF-8")).openConnection();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
             JsonObject streams;
             try (Reader reader = new InputStreamReader(connection.getInputStream(), "UTF-8")) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import com.bravevel.base.ABC;
 import com.bravevel.chat.http.Api;
 import com.bravevel.chat.http.BaseRetrofit;
 import com.bravevel.chat.http.response.ImageUploadResponse;
@@ -19,8 +20,9 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Uploads a chat image to the given image server (multipart POST "api", part "image", whose file
- * name is the storage path). On success the callback gets "path--WxH", the form chat messages keep.
+ * Uploads a chat image to the chat's image store (setting "severStorage"; multipart POST "api", part
+ * "image", whose file name is the storage path). On success the callback gets "path--WxH", the form
+ * chat messages keep; MessageAdapter builds the download URL from the path.
  */
 public class ImageUploader {
 
@@ -40,7 +42,7 @@ public class ImageUploader {
             final String size = bounds.outWidth + "x" + bounds.outHeight;
             MultipartBody.Part part = MultipartBody.Part.createFormData("image", path,
                     RequestBody.create(MediaType.parse("image/jpeg"), bytes));
-            BaseRetrofit.createService(server, Api.class).postImage(part)
+            BaseRetrofit.createService(ABC.getConfigValue(context, "severStorage"), Api.class).postImage(part)
                     .enqueue(new retrofit2.Callback<ImageUploadResponse>() {
                         @Override
                         public void onResponse(Call<ImageUploadResponse> call, Response<ImageUploadResponse> response) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.bravevel.base.ABC;
 import com.bravevel.chat.http.Api;
 import com.bravevel.chat.http.BaseRetrofit;
 import com.bravevel.chat.http.response.TimeResponse;
@@ -18,7 +17,7 @@ public class SyncTasks {
     public static void run(final SyncManager.Listener listener) {
         listener.onSyncStarted();
         try {
-            BaseRetrofit.createService(ABC.getConfigValue(null, "severTime"), Api.class).getTime()
+            BaseRetrofit.createService(Api.class).getTime()
                     .enqueue(new Callback<TimeResponse>() {
                         @Override
                         public void onResponse(Call<TimeResponse> call, Response<TimeResponse> response) {

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.bravevel.base.ABC;
 import com.bravevel.base.BaseApplication;
 import com.bravevel.base.BaseStateFragment;
 import com.bravevel.base.R;
@@ -204,6 +205,7 @@ public class ChatFragment extends BaseStateFragment {
    * two never tick at once.
    */
   final void initMessages() {
+    releaseResources();
     user = LoginStorage.getUser(super.host);
     setupEmoji();
     isLoading = false;
@@ -214,6 +216,7 @@ public class ChatFragment extends BaseStateFragment {
     adapter = new MessageAdapter(super.host, chatServer);
     rcvMessage.setLayoutManager(manager);
     rcvMessage.setAdapter(adapter);
+    rcvMessage.clearOnScrollListeners();
     rcvMessage.addOnScrollListener(new MessageScrollListener(this));
     listenMessages();
     if (countDownTimer != null) {
@@ -233,6 +236,7 @@ public class ChatFragment extends BaseStateFragment {
       dataRef = getDatabaseRef().child("CHAT").child(date).child("DATA");
       dataListener = new MessageChildListener(this);
       dataRef.addChildEventListener(dataListener);
+      dataRef.addListenerForSingleValueEvent(new TodayMessagesListener(this));
     } catch (Exception e) {
       Logger.log(e);
     }
@@ -249,6 +253,7 @@ public class ChatFragment extends BaseStateFragment {
     funnyRef = getDatabaseRef().child("CHAT").child("FUNNY");
     funnyListener = new FunnyChildListener(this);
     funnyRef.addChildEventListener(funnyListener);
+    tvFunnyAll.postDelayed(() -> isFirstFunny = false, 2000);
   }
 
   @Override protected boolean isLazyLoad() {
@@ -459,7 +464,7 @@ public class ChatFragment extends BaseStateFragment {
     TextView tvMessage = (TextView) cardViewFunny.findViewById(ViewIds.tv_message);
     tvMessage.setText(funny.getName() + " " + message);
 
-    String url = "https://graph.facebook.com/" + funny.getId() + "/picture?width=50";
+    String url = ABC.getConfigValue(super.host, "severAvatar") + funny.getId() + "/picture?width=50";
 
     ImageLoader.loadImage(super.host, url, imvAvatar);
 

@@ -36,6 +36,6 @@ class ChatLoginListener implements LoginViewHelper.LoginListener {
     fragment.root.setVisibility(View.GONE);
     fragment.loginView.setVisibility(View.VISIBLE);
     fragment.releaseResources();
-    fragment.pushMessage(str);
+    fragment.showHostMessage(str);
   }
 }

@@ -43,6 +43,7 @@ final class FunnyChildListener implements ChildEventListener {
       } else {
         fragment.tvFunnyAll.setText(
             FormatUtil.formatWithCommas(fragment.funnyBase + fragment.funnyCount) + " lượt");
+        fragment.vHeartAll.setVisibility(View.VISIBLE);
         Funny funny = dataSnapshot.getValue(Funny.class);
         fragment.playFunny(funny);
         fragment.showFunny(funny);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.bravevel.base.ABC;
 import com.bravevel.base.R;
 import com.bravevel.chat.model.IMessage;
 import com.bravevel.login.User;
@@ -109,7 +110,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       int height = (int) Math.min(imageWidth * 2.0f, imageWidth * ratio);
       imvContent.getLayoutParams().height = height;
       imvContent.getLayoutParams().width = imageWidth;
-      String url = "https://firebasestorage.googleapis.com/v0/b/"
+      String url = ABC.getConfigValue(context, "severStorage") + "v0/b/"
           + storageBucket
           + "/o/"
           + imgItems[0].replace("/", "%2F")
@@ -192,7 +193,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       setupListeners(itemView, this, 2, tvContent, imvContent);
       imvAvatar.setOnClickListener(v1 -> {
         try {
-          String url = "https://graph.facebook.com/" + messages.get(getAdapterPosition()).getId()
+          String url = ABC.getConfigValue(context, "severAvatar") + messages.get(getAdapterPosition()).getId()
               + "/picture?width=1000";
           GalleryActivity.start(context, url);
         } catch (Exception ex) {
@@ -243,7 +244,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         String content = (!im.getContent().isEmpty() ? (" : " + im.getContent()) : "");
         FormatUtil.setHtmlText(otherHolder.tvContent, name + content);
 
-        String avatar = "https://graph.facebook.com/" + im.getId() + "/picture?width=1000";
+        String avatar = ABC.getConfigValue(context, "severAvatar") + im.getId() + "/picture?width=1000";
         ImageLoader.loadImage(context, avatar, otherHolder.imvAvatar);
         otherHolder.target = loadContentImage(otherHolder.imvContent, otherHolder.imvContentHolder,
             otherHolder.tvContent, img);
@@ -292,7 +293,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       if (!messageIds.containsKey(message.getIdMessage())) {
         messageIds.put(message.getIdMessage(), message.getIdMessage());
         messages.add(message);
-        notifyItemInserted(messages.size());
+        notifyItemInserted(messages.size() - 1);
       }
     } catch (Exception ex) {
       Logger.log(ex);
@@ -310,7 +311,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
           }
         }, 300L);
       }
-      if (msgs.size() > 1) {
+      if (msgs.size() > 0) {
         messages.addAll(0, msgs);
         notifyItemRangeInserted(0, msgs.size());
       }
@@ -341,7 +342,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (m.getImg() != null && !m.getImg().isEmpty()) {
               String img = m.getImg();
               String[] imgItems = img.split("--");
-              String url = "https://firebasestorage.googleapis.com/v0/b/"
+              String url = ABC.getConfigValue(context, "severStorage") + "v0/b/"
                   + storageBucket
                   + "/o/"
                   + imgItems[0].replace("/", "%2F")

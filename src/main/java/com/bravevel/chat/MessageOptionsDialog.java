@@ -61,8 +61,9 @@ class MessageOptionsDialog extends BaseDialog {
             .addOnSuccessListener(aVoid -> {
               try {
                 Toast.makeText(context, "\u0110\u00e3 x\u00f3a", Toast.LENGTH_SHORT).show();
+                int index = adapter.messages.indexOf(messageItem);
                 adapter.messages.remove(messageItem);
-                adapter.notifyItemRemoved(itemPosition);
+                adapter.notifyItemRemoved(index);
               } catch (Exception e) {
                 Logger.log(e);
               }

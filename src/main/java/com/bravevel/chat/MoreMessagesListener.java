@@ -31,13 +31,14 @@ class MoreMessagesListener implements ValueEventListener {
             List<IMessage> iterator = new ArrayList<>();
             for (DataSnapshot iteratorDS : s.getChildren()) {
                 IMessage packet = iteratorDS.getValue(IMessage.class);
+                packet.setIdMessage(iteratorDS.getKey());
                 iterator.add(packet);
             }
-            // The page advances only when at least one message came back. An empty result leaves
-            // the page and the loading flag unchanged.
+            // The page advances even when the day is empty, so the next scroll asks for the day
+            // before it.
+            fragment.loadMore.setPage(fragment.loadMore.getPage() + 1);
+            fragment.loadMore.setLoading(false);
             if (!iterator.isEmpty()) {
-                fragment.loadMore.setPage(fragment.loadMore.getPage() + 1);
-                fragment.loadMore.setLoading(false);
                 // The batch goes into the cache before the adapter sees it; adding to the list is
                 // posted to the view's queue.
                 MessageCache.store(((BaseStateFragment) fragment).host, cacheKey, iterator);

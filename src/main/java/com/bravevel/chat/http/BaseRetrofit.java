@@ -4,17 +4,19 @@ import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.bravevel.base.ABC;
+
 import unnamed.RequestInterceptor;
 
 public class BaseRetrofit {
-    private static final String SEVER_TIME = "http://api.timezonedb.com/v2/";
+    private static final String SEVER_TIME = "severTime";
 
     /**
      * Each call builds a new client and Retrofit instance against the time base URL, with JSON
      * conversion switched on.
      */
     public static <S> S createService(Class<S> serviceClass) {
-        return createRetrofit(SEVER_TIME, true).create(serviceClass);
+        return createService(ABC.getConfigValue(null, SEVER_TIME), serviceClass);
     }
 
     /** The same service against the given base URL (a setting, or the image server). */

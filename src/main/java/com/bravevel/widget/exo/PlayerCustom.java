@@ -467,7 +467,7 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
             boolean haveResumePosition = resumeWindow != C.INDEX_UNSET;
             // The seek uses the position persisted for this video id, not resumePosition.
             player.seekTo(getContinue(context, youtubeObj.getId()));
-            player.prepare(mediaSource, !haveResumePosition, false);
+            player.prepare(mediaSource, false, false);
             inErrorState = false;
             updateButtonVisibilities();
         }

@@ -161,7 +161,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // Drops the trailing item, appends items whose id was not seen yet and optionally a loading placeholder (null)
     public void addItems(ArrayList<YoutubeObj> itemsAdd, boolean loadMore) {
-        // Size taken before the trailing item is dropped; it is the first value passed on below.
+        // Size taken before the trailing item is dropped.
         int pItemCount = this.items.size();
         // The last item is removed whatever it is, so a placeholder from an earlier call with
         // loadMore does not stay mid-list.
@@ -187,7 +187,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // If the call throws, the whole list is refreshed instead and the exception is logged.
         try {
-            notifyItemRangeInserted(pItemCount, itemsAdd.size());
+            if (pItemCount >= 1) notifyItemRemoved(pItemCount - 1);
+            notifyItemRangeInserted(Math.max(pItemCount - 1, 0), items.size() - Math.max(pItemCount - 1, 0));
         } catch (Exception e) {
             notifyDataSetChanged();
             Logger.logException(e);

@@ -143,6 +143,7 @@ public class LessonFragment extends BaseStateFragment {
   protected void loadData() {
     if (this.favoriteMode) {
       ArrayList<Lesson> arrayList = LikePreferences.getFavoriteLessons(this.host);
+      showContent();
       // An empty favorites list shows the message and still clears and sets the adapter.
       if (arrayList.isEmpty())
         showMessage("Bạn chưa yêu thích bài nào."); 

@@ -93,7 +93,7 @@ public class QuestionFragment extends BaseStateFragment {
             showSolution();
             return;
         }
-        // Multi choice starts as correct until a correct answer is missed; single choice needs the correct one checked
+        // Multi choice starts as correct until a correct answer is missed or a wrong one picked; single choice needs the correct one checked
         boolean isCheckCorrect = question.isMultiChoice();
         if (!question.isAnswered()) {
             // Requiring a selection applies only before the first check. A restored answered
@@ -106,14 +106,14 @@ public class QuestionFragment extends BaseStateFragment {
                 }
             }
             if(!existsAnswer){
-                showMessage("Bạn chưa chọn đáp án.");
+                showHostNotice("Bạn chưa chọn đáp án.");
                 return;
             }
         }
         for (int i = 0; i < question.getArrAnswer().size(); i++) {
             Answer ans = question.getArrAnswer().get(i);
             if(question.isMultiChoice()){
-                if(ans.isCorrect() && !ans.isCheck()){
+                if(ans.isCorrect() != ans.isCheck()){
                     isCheckCorrect = false;
                 }
             }else {
@@ -237,6 +237,11 @@ public class QuestionFragment extends BaseStateFragment {
     @Override
     protected void loadData() {
 
+    }
+
+    @Override
+    public boolean usesEventBus() {
+        return true;
     }
     public void onViewClicked(View view) {
         int i = view.getId();

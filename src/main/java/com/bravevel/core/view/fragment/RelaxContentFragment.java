@@ -561,7 +561,7 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
       for (int i = 0; i < ids.size(); i++) {
          try {
 
-            String link = (videos ? "https://xem.vn/video" : "https://xem.vn") + ids.get(i);
+            String link = com.bravevel.base.ABC.getConfigValue(null, "severXemvn") + (videos ? "/video" : "") + ids.get(i);
             Document doc = Jsoup.connect(link).get();
 
             String img = doc.select("div.photoImg img").attr("src");
