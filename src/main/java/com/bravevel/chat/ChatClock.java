@@ -46,10 +46,11 @@ public class ChatClock {
   }
 
   /**
-   * The synced clock, or -1 until setServerTime has run.
+   * The chat's clock: the same one getServerTime gives (and the time-ago labels read), so message
+   * times, day keys and labels agree; the device clock until a server time is set.
    */
   public long getTime() {
-    return serverTime;
+    return getServerTime();
   }
 
   public long getServerTime() {

@@ -53,9 +53,9 @@ import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatFragmentTest {
-    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
-    /** Noon of 2024-05-20 on the chat clock: "today" is the seeded day 20, the older day is 19. */
+    /** Noon of 2024-05-20 on the chat clock: "today" is the seeded day 20; 19 and 18 are older days. */
     private static final long SEED_NOON = 1716206400000L;
+    private static final long DAY = 86400000L;
     private static final String TODAY = "CHAT/2024/05/20/DATA";
 
     private final TimeZone zone = TimeZone.getDefault();
@@ -97,14 +97,14 @@ public class ChatFragmentTest {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
     }
 
-    /** Launcher, splash (with its time sync), main screen, chat tab; seedDay puts the chat clock on the seeded day. */
-    private ChatFragment openChat(boolean seedDay) throws Exception {
+    /** Launcher, splash (with its time sync), main screen, chat tab; a clock above 0 then replaces the synced one. */
+    private ChatFragment openChat(long clock) throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         idle(7000);
         waitFor(() -> BaseApplication.getInstance().syncManager.isReady());
-        if (seedDay) BaseApplication.getInstance().chatManager.setServerTime(SEED_NOON - 25200000L);
+        if (clock > 0) BaseApplication.getInstance().chatManager.setServerTime(clock - 25200000L);
         main = Robolectric.buildActivity(MainTabsActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         ((ViewPager) main.get().findViewById(R.id.view_pager)).setCurrentItem(main.get().chatTabIndex);
         idle(1000);
@@ -145,20 +145,21 @@ public class ChatFragmentTest {
         return value[0];
     }
 
-    private String snackbar() {
-        return ((TextView) main.get().findViewById(R.id.snackbar_text)).getText().toString();
+    private static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     @Test
     public void signedOutShowsLoginAndSigningInShowsChat() throws Exception {
         com.facebook.login.LoginManager.setUser(null, null);
-        ChatFragment chat = openChat(true);
+        ChatFragment chat = openChat(SEED_NOON);
         View view = chat.getView();
         assertEquals(View.VISIBLE, view.findViewById(R.id.login_view).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.root).getVisibility());
         view.findViewById(R.id.btn_login_facebook).performClick();
         idle(1000);
-        assertEquals("Đã hủy đăng nhập", snackbar());
+        assertEquals("Đã hủy đăng nhập", snackbar(main.get()));
         assertEquals(View.VISIBLE, view.findViewById(R.id.login_view).getVisibility());
         com.facebook.login.LoginManager.setUser("100005", "Phạm An");
         view.findViewById(R.id.btn_login_facebook).performClick();
@@ -171,7 +172,7 @@ public class ChatFragmentTest {
     @Test
     public void sentTextAppearsInTheListAndTheDatabase() throws Exception {
         signedIn("100005", "Phạm An", 0);
-        ChatFragment chat = openChat(true);
+        ChatFragment chat = openChat(SEED_NOON);
         TextView edit = chat.getView().findViewById(R.id.edt_chat);
         edit.setText("  Mình làm xong rồi  ");
         chat.getView().findViewById(R.id.imv_send).performClick();
@@ -190,7 +191,7 @@ public class ChatFragmentTest {
     @Test
     public void anotherUsersMessageArrivesLive() throws Exception {
         signedIn("100005", "Phạm An", 0);
-        ChatFragment chat = openChat(true);
+        ChatFragment chat = openChat(SEED_NOON);
         Map<String, Object> message = new HashMap<>();
         message.put("content", "Có ai làm xong chưa?");
         message.put("name", "Trần Minh");
@@ -205,20 +206,22 @@ public class ChatFragmentTest {
     }
 
     @Test
-    public void scrollingUpLoadsTheOlderDay() throws Exception {
+    public void anEmptyTodayShowsTheChatAndScrollingUpLoadsTheOlderDays() throws Exception {
         signedIn("100005", "Phạm An", 0);
-        ChatFragment chat = openChat(true);
+        ChatFragment chat = openChat(SEED_NOON + DAY);
+        assertEquals(View.VISIBLE, chat.getView().findViewById(R.id.root).getVisibility());
+        assertEquals("Trần Minh : Bài 3 trang 12 làm thế nào vậy?", rows(chat).get(rows(chat).size() - 1));
         list(chat).scrollToPosition(0);
         idle(1000);
-        assertEquals("Chào mừng các bạn đến phòng trò chuyện của lớp!", rows(chat).get(0));
-        assertEquals("Nguyễn Lan : Mai kiểm tra 15 phút môn Toán đó", rows(chat).get(1));
+        assertEquals("Trần Minh : Nhớ mang máy tính bỏ túi nhé", rows(chat).get(0));
+        assertEquals("Chào mừng các bạn đến phòng trò chuyện của lớp!", rows(chat).get(1));
         assertEquals(View.GONE, chat.getView().findViewById(R.id.progress_more).getVisibility());
     }
 
     @Test
     public void adminDeletesAnothersMessageOfAnOlderDay() throws Exception {
         signedIn("100009", "Cô Hạnh", 1);
-        ChatFragment chat = openChat(true);
+        ChatFragment chat = openChat(SEED_NOON);
         list(chat).scrollToPosition(0);
         idle(1000);
         row(chat, "Nguyễn Lan : Mai kiểm tra 15 phút môn Toán đó").performLongClick();
@@ -229,30 +232,35 @@ public class ChatFragmentTest {
         assertEquals("Đã xóa", ShadowToast.getTextOfLatestToast());
         assertNull(value(db.child("CHAT/2024/05/19/DATA/-NyF4zF-gr2MfmyeciSs")));
         assertTrue(!rows(chat).contains("Nguyễn Lan : Mai kiểm tra 15 phút môn Toán đó"));
-        assertEquals("Chào mừng các bạn đến phòng trò chuyện của lớp!", rows(chat).get(0));
+        assertEquals("Trần Minh : Nhớ mang máy tính bỏ túi nhé", rows(chat).get(0));
+    }
+
+    /** The views added to the group from now on (the flying layers remove theirs when the flight ends). */
+    private static List<View> added(ViewGroup group) {
+        List<View> added = new ArrayList<>();
+        group.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override public void onChildViewAdded(View parent, View child) { added.add(child); }
+            @Override public void onChildViewRemoved(View parent, View child) { }
+        });
+        return added;
     }
 
     @Test
     public void aReactionRaisesTheCounterAndFlies() throws Exception {
         signedIn("100005", "Phạm An", 0);
-        ChatFragment chat = openChat(true);
+        ChatFragment chat = openChat(SEED_NOON);
         idle(2500);
         TextView counter = chat.getView().findViewById(R.id.tv_funny_all);
         assertEquals("1,002 lượt", counter.getText().toString());
+        List<View> cards = added(chat.getView().findViewById(R.id.fly_view));
+        List<View> hearts = added(chat.getView().findViewById(R.id.heart_fly_view));
         chat.getView().findViewById(R.id.btn_fly_heart).performClick();
         ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         menu.performItemClick(null, 1, R.id.action_fly_heart);
-        System.out.println("DBG scale " + android.animation.ValueAnimator.getDurationScale());
-        System.out.println("DBG fly0 " + ((ViewGroup) chat.getView().findViewById(R.id.fly_view)).getChildCount());
-        idle(0);
-        System.out.println("DBG fly1 " + ((ViewGroup) chat.getView().findViewById(R.id.fly_view)).getChildCount());
-        idle(20);
-        System.out.println("DBG fly2 " + ((ViewGroup) chat.getView().findViewById(R.id.fly_view)).getChildCount());
-        idle(300);
+        idle(3000);
         assertEquals("1,003 lượt", counter.getText().toString());
-        ViewGroup fly = chat.getView().findViewById(R.id.fly_view);
-        assertEquals("Phạm An thả tim", ((TextView) fly.getChildAt(0).findViewById(R.id.tv_message)).getText().toString());
-        assertTrue(((ViewGroup) chat.getView().findViewById(R.id.heart_fly_view)).getChildCount() > 0);
+        assertEquals("Phạm An thả tim", ((TextView) cards.get(0).findViewById(R.id.tv_message)).getText().toString());
+        assertEquals(10, hearts.size());
     }
 
     @Test
@@ -260,7 +268,7 @@ public class ChatFragmentTest {
         signedIn("100005", "Phạm An", 0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ChatFragment chat = openChat(true);
+        ChatFragment chat = openChat(SEED_NOON);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", png);
         Uri picked = Uri.parse("content://media/external/images/media/7");
@@ -271,10 +279,7 @@ public class ChatFragmentTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(main.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         idle(10);
-        System.out.println("DBG preview " + chat.getView().findViewById(R.id.v_image).getVisibility());
         chat.getView().findViewById(R.id.imv_send).performClick();
-        for (int i = 0; i < 50; i++) { idle(20); Thread.sleep(20); }
-        System.out.println("DBG rows " + rows(chat) + " " + value(db.child(TODAY)));
         waitFor(() -> rows(chat).size() > 0 && rows(chat).get(rows(chat).size() - 1).isEmpty());
         RecyclerView list = list(chat);
         View image = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.imv_content);
@@ -285,13 +290,16 @@ public class ChatFragmentTest {
         GalleryActivity shown = Robolectric.buildActivity(GalleryActivity.class, gallery).setup().get();
         ImageView page = shown.findViewById(R.id.imv_avatar);
         waitFor(() -> page.getDrawable() != null);
-        assertEquals(40, page.getDrawable().getIntrinsicWidth());
+        assertEquals(page.getDrawable().getIntrinsicWidth(), 2 * page.getDrawable().getIntrinsicHeight());
+        assertEquals(View.GONE, shown.findViewById(R.id.layout_progress).getVisibility());
+        shown.findViewById(R.id.imv_more).performClick();
+        waitFor(() -> "Đã tải thành công".equals(snackbar(shown)));
     }
 
     @Test
     public void theTimeSyncSetsTheChatClockFromTheServer() throws Exception {
         long before = System.currentTimeMillis();
-        openChat(false);
+        openChat(0);
         // The time server answers the local time of Asia/Ho_Chi_Minh; the chat clock adds its 7 hours.
         long shift = TimeZone.getTimeZone("Asia/Ho_Chi_Minh").getOffset(before) + 25200000L;
         long clock = BaseApplication.getInstance().chatManager.getTime();
