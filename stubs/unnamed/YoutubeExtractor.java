@@ -79,10 +79,6 @@ public abstract class YoutubeExtractor extends AsyncTask<String, Void, SparseArr
             this.url = url;
         }
 
-        public int getItag() {
-            return itag;
-        }
-
         public String getUrl() {
             return url;
         }

@@ -1,14 +1,12 @@
-// Stand-in for com.facebook.Profile (Facebook Android SDK): the signed-in user's id and name.
+// Stand-in for com.facebook.Profile (Facebook Android SDK): the signed-in user's name.
 package com.facebook;
 
 public final class Profile {
     private static Profile currentProfile;
 
-    private final String id;
     private final String name;
 
-    public Profile(String id, String name) {
-        this.id = id;
+    public Profile(String name) {
         this.name = name;
     }
 
@@ -18,10 +16,6 @@ public final class Profile {
 
     public static void setCurrentProfile(Profile profile) {
         currentProfile = profile;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getName() {

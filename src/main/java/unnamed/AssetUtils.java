@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -15,21 +16,27 @@ public class AssetUtils {
      */
     public static String loadJSONFromAsset(Context context, String path) {
         try {
-            InputStream in = context.getAssets().open(path);
-            try {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int count;
-                while ((count = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, count);
-                }
-                return new String(out.toByteArray(), "UTF-8");
-            } finally {
-                in.close();
-            }
+            return new String(readAll(context.getAssets().open(path)), "UTF-8");
         } catch (Exception e) {
             Logger.log(e);
             return "";
+        }
+    }
+
+    /**
+     * Every byte of in; in is closed.
+     */
+    static byte[] readAll(InputStream in) throws IOException {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+            return out.toByteArray();
+        } finally {
+            in.close();
         }
     }
 }

@@ -9,10 +9,6 @@ import com.bravevel.chat.http.Api;
 import com.bravevel.chat.http.BaseRetrofit;
 import com.bravevel.chat.http.response.ImageUploadResponse;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -34,7 +30,7 @@ public class ImageUploader {
 
     public static void upload(Context context, String server, Uri uri, String userId, final Callback callback) {
         try {
-            byte[] bytes = readAll(context.getContentResolver().openInputStream(uri));
+            byte[] bytes = AssetUtils.readAll(context.getContentResolver().openInputStream(uri));
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
@@ -63,20 +59,6 @@ public class ImageUploader {
         } catch (Exception e) {
             Logger.log(e);
             callback.onError();
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        try {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
-        } finally {
-            in.close();
         }
     }
 }

@@ -48,7 +48,7 @@ public class LoginManager {
                 if (callback != null) callback.onCancel();
                 return;
             }
-            Profile.setCurrentProfile(new Profile(id, name));
+            Profile.setCurrentProfile(new Profile(name));
             if (callback != null) callback.onSuccess(new LoginResult(new AccessToken(id)));
         });
     }

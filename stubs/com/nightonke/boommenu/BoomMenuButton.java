@@ -19,10 +19,6 @@ public class BoomMenuButton extends FrameLayout {
     private final List<TextOutsideCircleButton.Builder> builders = new ArrayList<>();
     private Dialog dialog;
 
-    public BoomMenuButton(Context context) {
-        this(context, null);
-    }
-
     public BoomMenuButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(v -> boom());

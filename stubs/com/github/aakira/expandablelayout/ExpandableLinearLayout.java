@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
 public class ExpandableLinearLayout extends LinearLayout {
     private boolean expanded;
 
-    public ExpandableLinearLayout(Context context) {
-        this(context, null);
-    }
-
     public ExpandableLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,9 +23,6 @@ public class SimpleExoPlayer {
     private long positionMs;
     private float volume = 1f;
     private boolean released;
-    private MetadataRenderer.Output metadataOutput;
-    private AudioRendererEventListener audioDebugListener;
-    private VideoRendererEventListener videoDebugListener;
 
     SimpleExoPlayer() {
     }
@@ -35,15 +32,12 @@ public class SimpleExoPlayer {
     }
 
     public void setMetadataOutput(MetadataRenderer.Output output) {
-        metadataOutput = output;
     }
 
     public void setAudioDebugListener(AudioRendererEventListener listener) {
-        audioDebugListener = listener;
     }
 
     public void setVideoDebugListener(VideoRendererEventListener listener) {
-        videoDebugListener = listener;
     }
 
     public void prepare(MediaSource mediaSource, boolean resetPosition, boolean resetState) {

@@ -31,10 +31,6 @@ public class NavigationTabBar extends LinearLayout {
     private ViewPager viewPager;
     private int selectedIndex = -1;
 
-    public NavigationTabBar(Context context) {
-        this(context, null);
-    }
-
     public NavigationTabBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -14,8 +14,4 @@ public class LoadMoreApp {
     public ArrayList<More> getMoreApp() {
         return moreApp;
     }
-
-    public void setMoreApp(ArrayList<More> moreApp) {
-        this.moreApp = moreApp;
-    }
 }

@@ -18,39 +18,19 @@ public class More {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getDesc() {
         return desc;
-    }
-
-    public void setDesc(String desc) {
-        this.desc = desc;
     }
 
     public String getImage() {
         return image;
     }
 
-    public void setImage(String image) {
-        this.image = image;
-    }
-
     public String getLink() {
         return link;
     }
 
-    public void setLink(String link) {
-        this.link = link;
-    }
-
     public String getLinkIOS() {
         return linkIOS;
-    }
-
-    public void setLinkIOS(String linkIOS) {
-        this.linkIOS = linkIOS;
     }
 }

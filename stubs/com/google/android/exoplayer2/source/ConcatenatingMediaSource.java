@@ -3,13 +3,6 @@
 package com.google.android.exoplayer2.source;
 
 public final class ConcatenatingMediaSource implements MediaSource {
-    private final MediaSource[] mediaSources;
-
     public ConcatenatingMediaSource(MediaSource... mediaSources) {
-        this.mediaSources = mediaSources;
-    }
-
-    public MediaSource[] getMediaSources() {
-        return mediaSources;
     }
 }

@@ -19,10 +19,6 @@ public class SimpleExoPlayerView extends FrameLayout {
     private int resizeMode;
     private boolean controllerVisible;
 
-    public SimpleExoPlayerView(Context context) {
-        this(context, null);
-    }
-
     public SimpleExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         overlayFrameLayout = new FrameLayout(context);

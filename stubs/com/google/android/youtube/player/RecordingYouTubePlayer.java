@@ -1,12 +1,10 @@
 // Stand-in part of the YouTube Android Player API: the player a YouTubePlayerView hands out. It
-// plays nothing; it remembers what it was asked to do (video id, fullscreen, control flags, style).
+// plays nothing; it remembers the video it was asked to load and whether it is fullscreen.
 package com.google.android.youtube.player;
 
 public class RecordingYouTubePlayer implements YouTubePlayer {
     private String videoId;
     private boolean fullscreen;
-    private int fullscreenControlFlags;
-    private PlayerStyle playerStyle = PlayerStyle.DEFAULT;
     private OnFullscreenListener onFullscreenListener;
 
     @Override
@@ -18,7 +16,6 @@ public class RecordingYouTubePlayer implements YouTubePlayer {
 
     @Override
     public void setFullscreenControlFlags(int controlFlags) {
-        fullscreenControlFlags = controlFlags;
     }
 
     @Override
@@ -33,22 +30,9 @@ public class RecordingYouTubePlayer implements YouTubePlayer {
 
     @Override
     public void setPlayerStyle(PlayerStyle style) {
-        playerStyle = style;
     }
 
     public String getVideoId() {
         return videoId;
-    }
-
-    public boolean isFullscreen() {
-        return fullscreen;
-    }
-
-    public int getFullscreenControlFlags() {
-        return fullscreenControlFlags;
-    }
-
-    public PlayerStyle getPlayerStyle() {
-        return playerStyle;
     }
 }

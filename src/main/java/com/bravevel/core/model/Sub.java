@@ -12,9 +12,6 @@ public class Sub implements Parcelable {
     private int start;
     private int end;
 
-    public Sub() {
-    }
-
     public Sub(String title, int start, int end) {
         this.title = title;
         this.start = start;

@@ -35,16 +35,8 @@ public class FireWorkView extends FrameLayout {
 
     private final List<Animator> running = new ArrayList<>();
 
-    public FireWorkView(Context context) {
-        super(context);
-    }
-
     public FireWorkView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FireWorkView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

@@ -32,16 +32,8 @@ public class HeartFlyView extends FrameLayout {
     private final Random random = new Random();
     private final List<Animator> running = new ArrayList<>();
 
-    public HeartFlyView(Context context) {
-        super(context);
-    }
-
     public HeartFlyView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public HeartFlyView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void addHeart() {

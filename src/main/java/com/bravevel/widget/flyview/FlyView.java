@@ -24,16 +24,8 @@ public class FlyView extends FrameLayout {
     private static final long DURATION = 4000L;
     private final Random random = new Random();
 
-    public FlyView(Context context) {
-        super(context);
-    }
-
     public FlyView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public FlyView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void addFlyView(final View view, GRAVITY gravity) {

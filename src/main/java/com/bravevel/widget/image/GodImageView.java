@@ -10,15 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class GodImageView extends AppCompatImageView {
 
-    public GodImageView(Context context) {
-        super(context);
-    }
-
     public GodImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public GodImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -10,16 +10,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class FacebookResponse {
 
-    @SerializedName("data")
-    private List<Data> data;
-
-    public FacebookResponse() {
-    }
-
-    public List<Data> getData() {
-        return data;
-    }
-
     public static class Data {
         @SerializedName("id")
         private String id;

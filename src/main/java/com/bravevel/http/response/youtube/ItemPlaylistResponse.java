@@ -9,10 +9,6 @@ import com.google.gson.annotations.SerializedName;
 public class ItemPlaylistResponse {
 
     public static class Thumbnails {
-        @SerializedName("default")
-        private Thumb mdefault;
-        @SerializedName("medium")
-        private Thumb medium;
         @SerializedName("high")
         private Thumb high;
         @SerializedName("standard")
@@ -21,14 +17,6 @@ public class ItemPlaylistResponse {
         private Thumb maxres;
 
         public Thumbnails() {
-        }
-
-        public Thumb getMdefault() {
-            return mdefault;
-        }
-
-        public Thumb getMedium() {
-            return medium;
         }
 
         public Thumb getHigh() {
