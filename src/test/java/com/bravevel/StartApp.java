@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.bravevel.base.ViewIds;
 import com.bravevel.view.activity.SplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 import standin.StandInServer;
 
 /**
@@ -50,13 +54,23 @@ public class StartApp {
         ViewPager pager = main.findViewById(ViewIds.view_pager);
         for (int page = 0; pager != null && page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page, false);
-            for (int i = 0; i < 30; i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(20);
-            }
+            settle(3000);
             show(main);
         }
         server.stop();
+    }
+
+    /**
+     * Lets the app run for about the given time, a bounded number of main-thread tasks at a time, so
+     * a screen that keeps loading (the chat walking back through empty days) still gets shown.
+     */
+    private static void settle(long millis) throws InterruptedException {
+        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        for (long t = 0; t < millis; t += 100) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            for (int task = 0; task < 500 && !looper.isIdle(); task++) looper.runOneTask();
+            Thread.sleep(20);
+        }
     }
 
     private void show(Activity activity) throws Exception {
