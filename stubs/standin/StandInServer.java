@@ -74,6 +74,7 @@ public class StandInServer {
         System.setProperty("severStorage", base + "storage/");
         System.setProperty("severAvatar", base + "avatar/");
         System.setProperty("policyUrl", base + "policy.html");
+        System.setProperty("severBooks", base + "books/");
         return this;
     }
 

@@ -17,6 +17,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,9 +41,21 @@ public class StartApp {
     private final File screens = new File("target/screens");
     private int shot;
 
+    private static StandInServer server;
+
+    /** Before the application starts, as it reads the book server's setting at its start. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer(0).pointApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void start() throws Exception {
-        StandInServer server = new StandInServer(0).pointApp();
         screens.mkdirs();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -57,7 +71,6 @@ public class StartApp {
             settle(3000);
             show(main);
         }
-        server.stop();
     }
 
     /**

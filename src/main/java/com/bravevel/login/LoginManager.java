@@ -8,12 +8,17 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.Profile;
 import com.facebook.login.LoginResult;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
 
 /**
- * App-wide sign-in over Facebook login. A successful login is stored as the current User and
- * reported to the listener of the login screen shown last.
+ * App-wide sign-in over Facebook login. A successful login is stored as the current User, with the
+ * role and VIP level of its record under USERS/<id> in the Realtime Database, and reported to the
+ * listener of the login screen shown last.
  */
 public class LoginManager {
     private final Context context;
@@ -34,8 +39,19 @@ public class LoginManager {
             public void onSuccess(LoginResult result) {
                 Profile profile = Profile.getCurrentProfile();
                 String name = profile != null ? profile.getName() : "";
-                LoginStorage.saveUser(context, new User(result.getAccessToken().getUserId(), name));
-                if (listener != null) listener.showLoggedIn();
+                String id = result.getAccessToken().getUserId();
+                // The role and VIP level come from the user's record; without one they stay 0.
+                FirebaseDatabase.getInstance().getReference().child("USERS").child(id).addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        signedIn(new User(id, name, snapshot.getValue(User.class)));
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                        signedIn(new User(id, name));
+                    }
+                });
             }
 
             @Override
@@ -48,6 +64,11 @@ public class LoginManager {
                 if (listener != null) listener.onMessage("Đăng nhập thất bại: " + error.getMessage());
             }
         });
+    }
+
+    private void signedIn(User user) {
+        LoginStorage.saveUser(context, user);
+        if (listener != null) listener.showLoggedIn();
     }
 
     void setListener(LoginViewHelper.LoginListener listener) {

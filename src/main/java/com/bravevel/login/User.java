@@ -18,6 +18,17 @@ public class User {
         this.name = name;
     }
 
+    /**
+     * The signed-in user with the role and VIP level of their stored record (0 without one).
+     */
+    User(String idFace, String name, User record) {
+        this(idFace, name);
+        if (record != null) {
+            type = record.type;
+            vip = record.vip;
+        }
+    }
+
     public String getIdFace() {
         return idFace;
     }

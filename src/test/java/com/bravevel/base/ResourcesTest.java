@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
+import java.util.Scanner;
 import androidx.appcompat.view.ContextThemeWrapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,5 +24,15 @@ public class ResourcesTest {
         assertTrue(dialog.findViewById(ViewIds.tv_title) instanceof TextView);
         assertEquals(0x7f01001b, AnimRes.slide_in_right);
         assertEquals(500, AnimationUtils.loadAnimation(context, AnimRes.slide_in_right).getDuration());
+    }
+
+    @Test
+    public void mathJaxShipsInTheAssetsThatTheLessonPagesLoad() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        for (String file : new String[]{"MathJax/MathJax.js", "MathJax/config/TeX-AMS-MML_HTMLorMML.js"}) {
+            try (Scanner in = new Scanner(context.getAssets().open(file), "UTF-8")) {
+                assertTrue(in.useDelimiter("\\A").next().contains("MathJax.Hub"));
+            }
+        }
     }
 }

@@ -80,9 +80,9 @@ public class ChatFragmentTest {
     }
 
     /** The sign-in a previous session left stored. */
-    private static void signedIn(String id, String name, int type) {
+    private static void signedIn(String id, String name) {
         RuntimeEnvironment.getApplication().getSharedPreferences("LOGIN", 0).edit().putString("USER",
-                "{\"idFace\":\"" + id + "\",\"name\":\"" + name + "\",\"type\":" + type + "}").commit();
+                "{\"idFace\":\"" + id + "\",\"name\":\"" + name + "\"}").commit();
     }
 
     private static void waitFor(Callable<Boolean> condition) throws Exception {
@@ -167,11 +167,14 @@ public class ChatFragmentTest {
         assertEquals(View.GONE, view.findViewById(R.id.login_view).getVisibility());
         assertEquals(View.VISIBLE, view.findViewById(R.id.root).getVisibility());
         assertTrue(rows(chat).contains("Trần Minh : Bài 3 trang 12 làm thế nào vậy?"));
+        // a plain user (type 0 in the record) gets no delete on another's message
+        row(chat, "Trần Minh : Bài 3 trang 12 làm thế nào vậy?").performLongClick();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.btn_delete).getVisibility());
     }
 
     @Test
     public void sentTextAppearsInTheListAndTheDatabase() throws Exception {
-        signedIn("100005", "Phạm An", 0);
+        signedIn("100005", "Phạm An");
         ChatFragment chat = openChat(SEED_NOON);
         TextView edit = chat.getView().findViewById(R.id.edt_chat);
         edit.setText("  Mình làm xong rồi  ");
@@ -190,7 +193,7 @@ public class ChatFragmentTest {
 
     @Test
     public void anotherUsersMessageArrivesLive() throws Exception {
-        signedIn("100005", "Phạm An", 0);
+        signedIn("100005", "Phạm An");
         ChatFragment chat = openChat(SEED_NOON);
         Map<String, Object> message = new HashMap<>();
         message.put("content", "Có ai làm xong chưa?");
@@ -207,7 +210,7 @@ public class ChatFragmentTest {
 
     @Test
     public void anEmptyTodayShowsTheChatAndScrollingUpLoadsTheOlderDays() throws Exception {
-        signedIn("100005", "Phạm An", 0);
+        signedIn("100005", "Phạm An");
         ChatFragment chat = openChat(SEED_NOON + DAY);
         assertEquals(View.VISIBLE, chat.getView().findViewById(R.id.root).getVisibility());
         assertEquals("Trần Minh : Bài 3 trang 12 làm thế nào vậy?", rows(chat).get(rows(chat).size() - 1));
@@ -219,9 +222,11 @@ public class ChatFragmentTest {
     }
 
     @Test
-    public void adminDeletesAnothersMessageOfAnOlderDay() throws Exception {
-        signedIn("100009", "Cô Hạnh", 1);
+    public void adminSignedInByTheLoginButtonDeletesAnothersMessageOfAnOlderDay() throws Exception {
+        com.facebook.login.LoginManager.setUser("100009", "Cô Hạnh");
         ChatFragment chat = openChat(SEED_NOON);
+        chat.getView().findViewById(R.id.btn_login_facebook).performClick();
+        idle(1000);
         list(chat).scrollToPosition(0);
         idle(1000);
         row(chat, "Nguyễn Lan : Mai kiểm tra 15 phút môn Toán đó").performLongClick();
@@ -247,7 +252,7 @@ public class ChatFragmentTest {
 
     @Test
     public void aReactionRaisesTheCounterAndFlies() throws Exception {
-        signedIn("100005", "Phạm An", 0);
+        signedIn("100005", "Phạm An");
         ChatFragment chat = openChat(SEED_NOON);
         idle(2500);
         TextView counter = chat.getView().findViewById(R.id.tv_funny_all);
@@ -265,7 +270,7 @@ public class ChatFragmentTest {
 
     @Test
     public void aSentImageOpensInTheGallery() throws Exception {
-        signedIn("100005", "Phạm An", 0);
+        signedIn("100005", "Phạm An");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ChatFragment chat = openChat(SEED_NOON);

@@ -16,10 +16,13 @@ import com.bravevel.core.model.SubjectMini;
 import com.bravevel.core.view.activity.LessonActivity;
 import com.bravevel.core.view.activity.MainTabsActivity;
 import com.bravevel.core.view.fragment.SubjectFragment;
+import com.bravevel.view.activity.BrowserActivity;
 import com.github.aakira.expandablelayout.ExpandableLinearLayout;
 import devlight.io.library.ntb.NavigationTabBar;
 import java.io.File;
 import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +36,18 @@ import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class BooksTest {
+    private static StandInServer server;
+
+    /** The book server is pointed at before the application starts, which reads it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StandInServer(0).pointApp();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     /** The intent LessonActivity.start builds for the subject's book. */
     static Intent bookIntent(Subject subject, SubjectMini mini) {
@@ -60,13 +75,26 @@ public class BooksTest {
         return Ui.texts(page.getView());
     }
 
-    @Test
-    public void subjectTabOpensATheoryBookReadFromItsZip() throws Exception {
-        MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().get();
+    /** The subject tab's cards, from the main screen. */
+    static RecyclerView subjectCards(MainTabsActivity main) {
         Ui.idle(1500);
         Fragment tab = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof SubjectFragment) tab = f;
-        RecyclerView cards = tab.getView().findViewById(ViewIds.rcv_data);
+        return tab.getView().findViewById(ViewIds.rcv_data);
+    }
+
+    /** The last-read marker's visibility on a row of the book's current page. */
+    static int marker(LessonActivity book, int row) throws Exception {
+        page(book);
+        ViewPager pager = book.findViewById(ViewIds.view_pager);
+        View page = book.getSupportFragmentManager().getFragments().get(pager.getCurrentItem()).getView();
+        return ((RecyclerView) page.findViewById(ViewIds.rcv_data)).getChildAt(row).findViewById(ViewIds.v_last_read).getVisibility();
+    }
+
+    @Test
+    public void subjectTabOpensATheoryBookReadFromItsZip() throws Exception {
+        MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().get();
+        RecyclerView cards = subjectCards(main);
         assertEquals(AppBase.getInstance().selectedSubjects.size(), cards.getAdapter().getItemCount());
         View toan6 = cards.getChildAt(0), toan7 = cards.getChildAt(1);
         assertEquals("Toán Học 6", ((TextView) toan6.findViewById(ViewIds.tv_title)).getText().toString());
@@ -110,19 +138,45 @@ public class BooksTest {
     }
 
     @Test
-    public void httpBookIsDownloadedOnceAndRead() throws Exception {
-        StandInServer server = new StandInServer(0);
-        try {
-            String link = server.base() + "books/SachTai6.zip";
-            Subject subject = subject("toan6");
-            SubjectMini mini = new SubjectMini("SGK", link, "SachTai6.json", "FilesDir/", null);
-            LessonActivity book = Robolectric.buildActivity(LessonActivity.class, bookIntent(subject, mini)).setup().get();
-            assertEquals("[Phần bổ sung, Bài 1. Bài tải về]", page(book).toString());
-            assertTrue(LikePreferences.isDownloaded(book, link));
-            assertTrue(new File(book.getFilesDir(), "data/SachTai6.json").isFile());
-            assertEquals(0, new File(book.getFilesDir(), "downloads").list().length);
-        } finally {
-            server.stop();
-        }
+    public void theStoreCardsComeLastAndOpenTheirStorePage() throws Exception {
+        MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().get();
+        RecyclerView cards = subjectCards(main);
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        Ui.idle(100);
+        View vanMau = cards.getChildAt(cards.getChildCount() - 2), myThuat = cards.getChildAt(cards.getChildCount() - 1);
+        assertEquals("Văn Mẫu", ((TextView) vanMau.findViewById(ViewIds.tv_title)).getText().toString());
+        assertEquals("Mỹ thuật", ((TextView) myThuat.findViewById(ViewIds.tv_title)).getText().toString());
+        Ui.click(myThuat);
+        Intent store = shadowOf(main).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), store.getComponent().getClassName());
+        assertEquals("https://play.google.com/store/apps/details?id=com.bravevel.mythuat", store.getStringExtra("KEY_BUNDLE_LINK"));
+    }
+
+    @Test
+    public void theWorkbookOfToan6IsDownloadedOnceAndRead() throws Exception {
+        MainTabsActivity main = Robolectric.buildActivity(MainTabsActivity.class).setup().get();
+        View toan6 = subjectCards(main).getChildAt(0);
+        Ui.click(toan6);
+        Ui.click(toan6.findViewById(ViewIds.tv_sub_mini_2));
+        LessonActivity book = Robolectric.buildActivity(LessonActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("[Phần bổ sung, Bài 1. Bài tải về]", page(book).toString());
+        assertTrue(LikePreferences.isDownloaded(book, server.base() + "books/SachTai6.zip"));
+        assertTrue(new File(book.getFilesDir(), "data/SachTai6.json").isFile());
+        assertEquals(0, new File(book.getFilesDir(), "downloads").list().length);
+    }
+
+    @Test
+    public void inASplitBookTheLastReadMarkerStandsOnlyOnThePartRead() throws Exception {
+        LessonActivity book = openBook("toan6", 0);
+        page(book);
+        Ui.click(((NavigationTabBar) book.findViewById(ViewIds.ntb)).getChildAt(1));
+        page(book);
+        View page = book.getSupportFragmentManager().getFragments().get(1).getView();
+        Ui.click(((RecyclerView) page.findViewById(ViewIds.rcv_data)).getChildAt(2));
+
+        LessonActivity again = openBook("toan6", 0);
+        assertEquals(View.GONE, marker(again, 2));
+        Ui.click(((NavigationTabBar) again.findViewById(ViewIds.ntb)).getChildAt(1));
+        assertEquals(View.VISIBLE, marker(again, 2));
     }
 }

@@ -17,10 +17,14 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.bravevel.base.R;
 import com.bravevel.core.view.activity.ExerciseActivity;
 import com.bravevel.core.view.activity.ExerciseDetailsActivity;
 import com.bravevel.core.view.activity.FavoriteActivity;
 import com.bravevel.core.view.activity.LessonActivity;
+import com.bravevel.core.view.activity.MainTabsActivity;
+import com.bravevel.core.view.activity.MainTabsActivityTest;
 import com.bravevel.core.view.fragment.LessonFragment;
 import com.bravevel.core.window.WindowLesson;
 import com.google.firebase.database.FirebaseDatabase;
@@ -32,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -162,5 +167,20 @@ public class ExerciseTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void aSignedInUserWhoseRecordReachesTheVipMinimumGetsTheReadersAdTimer() throws Exception {
+        com.facebook.login.LoginManager.setUser("100005", "Phạm An");
+        MainTabsActivity main = MainTabsActivityTest.startFromLauncher();
+        ((ViewPager) main.findViewById(ViewIds.view_pager)).setCurrentItem(main.chatTabIndex);
+        Ui.idle(1000);
+        Ui.click(main.findViewById(R.id.btn_login_facebook));
+        Ui.idle(1000);
+        reader();
+        Ui.idle(100);
+        boolean timer = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("App")) timer |= "delay ads details".equals(item.msg);
+        assertTrue(timer);
     }
 }

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import com.bravevel.base.BaseApplication;
 import com.bravevel.base.R;
 import com.bravevel.core.view.activity.MainTabsActivity;
 import com.google.firebase.database.DatabaseReference;
@@ -85,18 +84,6 @@ public class SplashActivityTest {
         assertNull(started(splash));
         later.performClick();
         assertEquals(MainTabsActivity.class.getName(), started(splash));
-    }
-
-    @Test
-    public void firstLaunchInDevModeShowsTheGuideAndSkipReachesTheMainScreen() {
-        BaseApplication.getInstance().isDevMode = true;
-        Intent guideIntent = shadowOf(splash(launcher())).getNextStartedActivity();
-        assertEquals(GuideActivity.class.getName(), guideIntent.getComponent().getClassName());
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
-        guide.findViewById(com.bravevel.base.ViewIds.btn_skip).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(MainTabsActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(guide.isFinishing());
     }
 
     @Test

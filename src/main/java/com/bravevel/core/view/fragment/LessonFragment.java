@@ -94,10 +94,11 @@ public class LessonFragment extends BaseStateFragment {
   }
   
   /**
-   * Saves the clicked position for this subject mini and highlights it in the list.
+   * Saves the clicked position for this subject mini, counted in the whole book (the page's start
+   * added), and highlights it in the list.
    */
   void markProgress(int paramInt) {
-    LikePreferences.saveLessonPosition(this.host, this.subjectMini, paramInt);
+    LikePreferences.saveLessonPosition(this.host, this.subjectMini, paramInt + Math.max(this.start, 0));
     this.adapter.highlightItem(paramInt);
   }
   

@@ -125,7 +125,8 @@ class LessonLoadTask extends AsyncTask<Void, String, ArrayList<Lesson>> {
                 }
                 return;
             }
-            fragment.adapter.setLastReadPosition(LikePreferences.getLessonPosition(fragment.host, fragment.subjectMini));
+            // The saved position counts in the whole book; the page's start makes it a row of this page.
+            fragment.adapter.setLastReadPosition(LikePreferences.getLessonPosition(fragment.host, fragment.subjectMini) - Math.max(fragment.start, 0));
             // Negative start and end take the whole list. A positive start with a negative end
             // runs to the end. Start >= 0 with a positive end takes [start, end). Other
             // combinations add nothing, and an out-of-range subList throws and is logged.

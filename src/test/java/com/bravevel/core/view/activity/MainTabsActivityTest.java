@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.bravevel.base.R;
 import com.bravevel.chat.ChatFragment;
+import com.bravevel.view.activity.BrowserActivity;
 import com.bravevel.view.activity.SplashActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -28,6 +30,8 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.StandInServer;
 import unnamed.AppBase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -220,5 +225,23 @@ public class MainTabsActivityTest {
         idle(100);
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "THOÁT"));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void privacyPolicyOpensTheServedPageInTheBrowser() throws Exception {
+        StandInServer server = new StandInServer(0).pointApp();
+        try {
+            MainTabsActivity main = startFromLauncher();
+            click(main.findViewById(R.id.imv_event));
+            click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Privacy Policy"));
+            Intent browser = shadowOf(main).getNextStartedActivity();
+            assertEquals(BrowserActivity.class.getName(), browser.getComponent().getClassName());
+            BrowserActivity page = Robolectric.buildActivity(BrowserActivity.class, browser).setup().get();
+            String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+            assertEquals(server.base() + "policy.html", url);
+            assertEquals(200, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
+        } finally {
+            server.stop();
+        }
     }
 }
