@@ -28,7 +28,7 @@ public class App extends AppBase {
         selectedSubjects.add(subjectsById.get("mythuat"));
         // Toán Học 6's workbook is not shipped: it is downloaded once from the book server.
         subjectsById.get("toan6").getArrSubjectMini().set(1, new SubjectMini(workbookAbbrev,
-                ABC.getConfigValue(this, "severBooks") + "SachTai6.zip", "SachTai6.json", "FilesDir/", null));
+                ABC.getConfigValue(this, "severBooks") + "SachTai6.zip", "toan6/sbt/SachTai6.json", "FilesDir/data/toan6/sbt/", null));
         isDevMode = Boolean.parseBoolean(ABC.getConfigValue(this, "devMode"));
     }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.bravevel.core.model.Subject;
 import com.bravevel.core.model.SubjectMini;
+import com.bravevel.core.view.activity.ExerciseDetailsActivity;
 import com.bravevel.core.view.activity.LessonActivity;
 import com.bravevel.core.view.activity.MainTabsActivity;
 import com.bravevel.core.view.fragment.SubjectFragment;
@@ -159,10 +160,15 @@ public class BooksTest {
         Ui.click(toan6);
         Ui.click(toan6.findViewById(ViewIds.tv_sub_mini_2));
         LessonActivity book = Robolectric.buildActivity(LessonActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("Sách Bài Tập", ((TextView) book.findViewById(ViewIds.tv_toolbar)).getText().toString());
         assertEquals("[Phần bổ sung, Bài 1. Bài tải về]", page(book).toString());
         assertTrue(LikePreferences.isDownloaded(book, server.base() + "books/SachTai6.zip"));
-        assertTrue(new File(book.getFilesDir(), "data/SachTai6.json").isFile());
+        assertTrue(new File(book.getFilesDir(), "data/toan6/sbt/SachTai6.json").isFile());
         assertEquals(0, new File(book.getFilesDir(), "downloads").list().length);
+
+        Ui.click(((RecyclerView) book.getSupportFragmentManager().getFragments().get(0).getView().findViewById(ViewIds.rcv_data)).getChildAt(1));
+        ExerciseDetailsActivity reader = Robolectric.buildActivity(ExerciseDetailsActivity.class, shadowOf(book).getNextStartedActivity()).setup().get();
+        assertTrue(ExerciseTest.page(reader).contains("Nội dung tải về."));
     }
 
     @Test
