@@ -166,7 +166,7 @@ public class BooksTest {
         assertTrue(new File(book.getFilesDir(), "data/toan6/sbt/SachTai6.json").isFile());
         assertEquals(0, new File(book.getFilesDir(), "downloads").list().length);
 
-        Ui.click(((RecyclerView) book.getSupportFragmentManager().getFragments().get(0).getView().findViewById(ViewIds.rcv_data)).getChildAt(1));
+        Ui.click(ExerciseTest.rows(book.getSupportFragmentManager().getFragments().get(0).getView()).getChildAt(1));
         ExerciseDetailsActivity reader = Robolectric.buildActivity(ExerciseDetailsActivity.class, shadowOf(book).getNextStartedActivity()).setup().get();
         assertTrue(ExerciseTest.page(reader).contains("Nội dung tải về."));
     }
