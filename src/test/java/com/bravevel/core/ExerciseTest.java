@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
@@ -70,13 +71,18 @@ public class ExerciseTest {
 
     @Test
     public void exerciseOpensInTheReaderWithItsContentAndTheChosenFontSize() throws Exception {
-        ExerciseActivity list = Robolectric.buildActivity(ExerciseActivity.class, tapLesson(1)).setup().get();
+        ActivityController<ExerciseActivity> shown = Robolectric.buildActivity(ExerciseActivity.class, tapLesson(1)).setup();
+        ExerciseActivity list = shown.get();
         Ui.idle(600);
         assertEquals("[Bài 1. Đo độ dài, Câu C1, Câu C2]", Ui.texts(list.getWindow().getDecorView()).toString());
         Ui.click(rows(list.getWindow().getDecorView()).getChildAt(0));
         Intent open = shadowOf(list).getNextStartedActivity();
         Ui.idle(1100);
         assertEquals(View.VISIBLE, rows(list.getWindow().getDecorView()).getChildAt(0).findViewById(ViewIds.v_last_read).getVisibility());
+        // Back on the list, it loads its rows again in place of the old ones.
+        shown.pause().resume();
+        Ui.idle(600);
+        assertEquals("[Bài 1. Đo độ dài, Câu C1, Câu C2]", Ui.texts(list.getWindow().getDecorView()).toString());
 
         ExerciseDetailsActivity reader = Robolectric.buildActivity(ExerciseDetailsActivity.class, open).setup().get();
         WebView web = reader.findViewById(ViewIds.webview);

@@ -15,7 +15,7 @@ public class Constant {
     public static final String KEY_BUNDLE_IS_BASIC = "KEY_BUNDLE_IS_BASIC";
     public static final String REFRESH_QUIZ = "REFRESH_QUIZ";
     public static final String REFRESH_FAVORITE = "REFRESH_FAVORITE";
-    public static final String REFRESH_REWARDED = "REFRESH_FAVORITE";
+    public static final String REFRESH_REWARDED = "REFRESH_REWARDED";
     /**
      * Same value as BaseConstant.REQUEST_FACEBOOK. Results carrying this code cannot be told apart
      * by request code.

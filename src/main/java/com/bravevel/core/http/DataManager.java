@@ -60,7 +60,7 @@ public class DataManager {
      * Picks a server on first use and again whenever the cached value is empty. initQuizServer
      * sets both URLs, so this may change the image server too.
      */
-    public static String getQuizServer() {
+    public static synchronized String getQuizServer() {
         if (quizServer == null || quizServer.isEmpty()) initQuizServer();
         return quizServer;
     }
@@ -68,7 +68,7 @@ public class DataManager {
     /**
      * Same lazy rule as getQuizServer. Both URLs are always chosen together from one pair.
      */
-    public static String getQuizServerImage() {
+    public static synchronized String getQuizServerImage() {
         if (quizServerImage == null || quizServerImage.isEmpty()) initQuizServer();
         return quizServerImage;
     }
@@ -88,7 +88,7 @@ public class DataManager {
      * nextInt(3) yields 0 to 2, so every draw hits one case, each with equal chance. Data and
      * image URLs always come from the same pair.
      */
-    public static void initQuizServer() {
+    public static synchronized void initQuizServer() {
         int serverValue = new Random().nextInt(3);
         switch (serverValue) {
             case 0:

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravevel.base.R;
 import com.bravevel.core.view.activity.MainTabsActivity;
+import com.bravevel.core.view.activity.MainTabsActivityTest;
 import com.bravevel.core.view.activity.SearchActivity;
 import com.bravevel.core.view.fragment.RelaxFragment;
 import com.bravevel.model.YoutubeObj;
@@ -37,7 +39,6 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -82,14 +82,15 @@ public class RelaxFeedTest {
 
     /** Launcher → splash → main screen, a tap on its relax tab; waits for the first page's rows. */
     private void openRelaxTab() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
-        main = Robolectric.buildActivity(MainTabsActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        startMain(new Bundle());
         ((ViewGroup) main.findViewById(R.id.ntb)).getChildAt(main.relaxTabIndex).performClick();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof RelaxFragment) relax = (RelaxFragment) f;
         waitFor(() -> list(0) != null && list(0).getAdapter().getItemCount() == 11);
+    }
+
+    /** Launcher (with the push's extras) → splash → main screen and its relax page. */
+    private void startMain(Bundle push) {
+        main = MainTabsActivityTest.startFromLauncher(push);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof RelaxFragment) relax = (RelaxFragment) f;
     }
 
     private RecyclerView list(int page) {
@@ -123,8 +124,8 @@ public class RelaxFeedTest {
         for (int i = 0; i < tabs.getTabCount(); i++) names.add(tabs.getTabAt(i).getText().toString());
         assertEquals(Arrays.asList("Video Hài", "Video Facebook", "Ảnh Vui", "Truyện Nhắng Nhít", "Truyện Tranh Hài"), names);
         String[][] expected = {{"10", "Khỉ con nghịch điện thoại", "Tiểu phẩm: Thầy giáo và học trò lười"},
-                {"9", "Mèo con tập bơi trong chậu", "Góc Thư Giãn"}, {"7", null, null},
-                {"5", "Nhắng nhít tập 1: Ngày khai giảng", null}, {"5", "Chuyện lớp học", "Giấc mơ bay"}};
+                {"10", "Mèo con tập bơi trong chậu", "Góc Thư Giãn"}, {"8", null, null},
+                {"6", "Nhắng nhít tập 1: Ngày khai giảng", null}, {"6", "Chuyện lớp học", "Giấc mơ bay"}};
         for (int page = 0; page < expected.length; page++) {
             tabs.getTabAt(page).select();
             final int p = page;
@@ -134,6 +135,24 @@ public class RelaxFeedTest {
             for (int i = 1; i < 3; i++) if (expected[page][i] != null) assertTrue(titles.toString(), titles.contains(expected[page][i]));
             assertEquals("Xem thêm", text(row(list(page), titles.size()), R.id.btn_load));
         }
+    }
+
+    @Test
+    public void aPushedVideoLinkWithoutItsVParameterComesFirstInTheVideoFeed() throws Exception {
+        Bundle push = new Bundle();
+        push.putString("id", "https://www.youtube.com/shorts/ytHeoBun20");
+        startMain(push);
+        waitFor(() -> list(0) != null && list(0).getAdapter().getItemCount() > 1);
+        assertEquals("Heo con tắm bùn", text(row(list(0), 0), R.id.tv_title));
+    }
+
+    @Test
+    public void aFailingYoutubeServerLeavesTheFacebookVideosShown() throws Exception {
+        System.setProperty("severYoutube", server.base() + "down/");
+        startMain(new Bundle());
+        ((ViewGroup) main.findViewById(R.id.ntb)).getChildAt(main.relaxTabIndex).performClick();
+        main.getTabLayout().getTabAt(1).select();
+        waitFor(() -> list(1) != null && list(1).getAdapter().getItemCount() == 11);
     }
 
     @Test
@@ -152,12 +171,12 @@ public class RelaxFeedTest {
     public void loadMoreWithFewIdsLeftAddsThemAndTellsTheUserWhenABatchIsEmpty() throws Exception {
         openRelaxTab();
         main.getTabLayout().getTabAt(1).select();
-        waitFor(() -> list(1) != null && list(1).getAdapter().getItemCount() == 10);
-        View load = row(list(1), 9);
+        waitFor(() -> list(1) != null && list(1).getAdapter().getItemCount() == 11);
+        View load = row(list(1), 10);
         load.findViewById(R.id.btn_load).performClick();
         waitFor(() -> "Lỗi kết nối thử lại sau".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(12, list(1).getAdapter().getItemCount());
-        assertEquals("Xem thêm", text(row(list(1), 11), R.id.btn_load));
+        assertEquals(13, list(1).getAdapter().getItemCount());
+        assertEquals("Xem thêm", text(row(list(1), 12), R.id.btn_load));
     }
 
     @Test
@@ -175,7 +194,7 @@ public class RelaxFeedTest {
     public void facebookVideoOpensTheFullscreenPlayerPlayingItsLink() throws Exception {
         openRelaxTab();
         main.getTabLayout().getTabAt(1).select();
-        waitFor(() -> list(1) != null && list(1).getAdapter().getItemCount() == 10);
+        waitFor(() -> list(1) != null && list(1).getAdapter().getItemCount() == 11);
         View row = row(list(1), 0);
         row.findViewById(R.id.imv_avatar_video).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

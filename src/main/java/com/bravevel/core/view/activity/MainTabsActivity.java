@@ -230,15 +230,15 @@ public class MainTabsActivity extends BaseActivity {
         ntb.setTypeface(GodFonts.getFontsRegular(activity));
 
         // Precedence: the subject tab by default, then the config's tabActive, then the relax tab
-        // when userData holds a non-empty id.
+        // when userData holds a non-empty id and relax is on.
         int selectedTabIndex = subjectTabIndex;
         if (config != null) {
             selectedTabIndex = config.getTabActive();
         }
 
-        // A stored user id opens on the relax tab
+        // A stored user id opens on the relax tab, when there is one
         final String userId = AppBase.getInstance().valueMap.get("id");
-        selectedTabIndex = userId != null && !userId.isEmpty() ? relaxTabIndex : selectedTabIndex;
+        selectedTabIndex = relaxEnabled && userId != null && !userId.isEmpty() ? relaxTabIndex : selectedTabIndex;
 
         ntb.setViewPager(viewPager, selectedTabIndex);
     }

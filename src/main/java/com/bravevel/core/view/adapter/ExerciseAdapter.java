@@ -86,7 +86,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Replaces the whole list with a copy of the given items.
      */
     public void setExercises(List<Exercise> models) {
+        int removed = exercises.size();
         exercises.clear();
+        notifyItemRangeRemoved(0, removed);
         exercises.addAll(models);
         notifyItemRangeInserted(0, models.size());
     }
@@ -121,7 +123,8 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             itemView.setOnClickListener(v -> {
                 // The position is read at click time, so it reflects any moves since the row was
-                // bound.
+                // bound; a row with no position yet (during a data change) does nothing.
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 listener.onItemClick(exercises.get(getAdapterPosition()), getAdapterPosition());
             });
         }

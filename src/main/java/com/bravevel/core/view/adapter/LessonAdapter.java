@@ -133,7 +133,9 @@ public class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void setLessons(List<Lesson> lessons) {
         try {
+            int removed = this.lessons.size();
             this.lessons.clear();
+            notifyItemRangeRemoved(0, removed);
             this.lessons.addAll(lessons);
             notifyItemRangeInserted(0, lessons.size());
         } catch (Exception e) {

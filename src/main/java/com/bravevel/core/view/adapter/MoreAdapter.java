@@ -63,7 +63,7 @@ public class MoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void addItems(List<More> more) {
         try {
             items.addAll(more);
-            notifyItemRangeInserted(0, more.size());
+            notifyItemRangeInserted(items.size() - more.size(), more.size());
         } catch (Exception e) {
             notifyDataSetChanged();
             Logger.logException(e);

@@ -159,15 +159,16 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return row.getViewType();
     }
 
-    // Drops the trailing item, appends items whose id was not seen yet and optionally a loading placeholder (null)
+    // Drops a trailing placeholder, appends items whose id was not seen yet and optionally a loading placeholder (null)
     public void addItems(ArrayList<YoutubeObj> itemsAdd, boolean loadMore) {
-        // Size taken before the trailing item is dropped.
+        // Size taken before a trailing placeholder is dropped.
         int pItemCount = this.items.size();
-        // The last item is removed whatever it is, so a placeholder from an earlier call with
-        // loadMore does not stay mid-list.
-        if (items.size() >= 1) {
+        // A trailing placeholder from an earlier call with loadMore is removed, so it does not
+        // stay mid-list; a real row stays.
+        if (items.size() >= 1 && items.get(items.size() - 1) == null) {
             items.remove(items.size() - 1);
         }
+        int start = items.size();
 
         for (int i = 0; i < itemsAdd.size(); i++) {
             YoutubeObj row = itemsAdd.get(i);
@@ -187,8 +188,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // If the call throws, the whole list is refreshed instead and the exception is logged.
         try {
-            if (pItemCount >= 1) notifyItemRemoved(pItemCount - 1);
-            notifyItemRangeInserted(Math.max(pItemCount - 1, 0), items.size() - Math.max(pItemCount - 1, 0));
+            if (start < pItemCount) notifyItemRemoved(start);
+            notifyItemRangeInserted(start, items.size() - start);
         } catch (Exception e) {
             notifyDataSetChanged();
             Logger.logException(e);

@@ -21,7 +21,9 @@ class MoreDataListener implements ValueEventListener {
             AppBase.getInstance().moreItems = dataSnapshot.getValue(LoadMoreApp.class).getMoreApp();
             fragment.showMoreItems();
         } catch (Exception e) {
+            // A missing or empty node gives no list: the error view shows instead of the progress.
             Logger.logException(e);
+            fragment.showError();
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.bravevel.base.BaseApplication;
+import com.bravevel.core.config.Constant;
 import com.bravevel.core.http.DataManager;
 import com.bravevel.core.model.Answer;
 import com.bravevel.core.model.Question;
@@ -66,9 +67,8 @@ public class QuestionFragment extends BaseStateFragment {
         while (m.find()) {
             String url = html.substring(m.start() + 5, m.end() - 1);
             // Sources containing .mp3 are never collected, so they are left pointing at their
-            // original location.
-            if (!url.contains(".mp3")) {
-                imageUrls.contains(url);
+            // original location. A source used twice is collected once, so it is rewritten once.
+            if (!url.contains(".mp3") && !imageUrls.contains(url)) {
                 imageUrls.add(url);
             }
         }
@@ -76,7 +76,7 @@ public class QuestionFragment extends BaseStateFragment {
     }
 
     public static void notifyFavoriteRefresh(){
-        EventBus.getDefault().post("REFRESH_FAVORITE");
+        EventBus.getDefault().post(Constant.REFRESH_REWARDED);
     }
 
     private void checkAnswer() {
@@ -227,9 +227,9 @@ public class QuestionFragment extends BaseStateFragment {
 
     @Subscribe
     public void onMessageEvent(String message){
-        // Any String event reaches this method. Only REFRESH_FAVORITE, in any case, refreshes the
+        // Any String event reaches this method. Only REFRESH_REWARDED, in any case, refreshes the
         // solution button label.
-        if(message.equalsIgnoreCase("REFRESH_FAVORITE")){
+        if(message.equalsIgnoreCase(Constant.REFRESH_REWARDED)){
             updateSolutionButton();
         }
     }
@@ -405,16 +405,17 @@ public class QuestionFragment extends BaseStateFragment {
         Answer answer = question.getArrAnswer().get(index);
         CircleTextView answerView = answerViews[index];
         if (question.isMultiChoice()) {
-            // The colour is chosen from the state before the toggle below.
-            if (answer.isCheck()) {
+            // A tap paints the state after its toggle below; a restore paints the stored state.
+            if (answer.isCheck() == reset) {
                 answerView.setSolidColor(whiteColor);
                 answerView.setTextColor(textColorPrimary);
             } else {
                 answerView.setSolidColor(greenColor);
                 answerView.setTextColor(whiteColor);
             }
-            // After answering, check state is left alone so the graded result stays fixed.
-            if (!question.isAnswered()) {
+            // Only a tap toggles (taps after answering returned above), so the graded result and
+            // restored picks stay.
+            if (reset) {
                 answer.setCheck(!answer.isCheck());
             }
         } else {

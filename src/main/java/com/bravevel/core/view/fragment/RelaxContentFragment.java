@@ -170,8 +170,9 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
          ArrayList<YoutubeObj> videos = fetchFacebookVideos(idNames);
          ArrayList<YoutubeObj> youtube = fetchYoutubeItems(videoId);
-         list.addAll(videos);
-         list.addAll(youtube);
+         // A helper that failed gives null; the other helper's items still make the batch.
+         if (videos != null) list.addAll(videos);
+         if (youtube != null) list.addAll(youtube);
 
          // The list is shuffled first, then the item matching the pending link id is moved to
          // position 0.
@@ -423,8 +424,8 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
    private ArrayList<String> pickIds(int idd) throws Exception {
       ArrayList<String> ids = new ArrayList<>();
 
-      for (int i = 0; i < itemIds.size(); i++) {
-         if (itemIds.size() > 1) {
+      for (int i = 0; i < idd; i++) {
+         if (!itemIds.isEmpty()) {
             int q = 0;
             if (category.isRandom()) {
                q = new Random().nextInt(itemIds.size());
@@ -465,8 +466,9 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
          }
          if (link != null && !link.isEmpty()) {
             if (link.contains("youtube.com") && category.getId().startsWith("video_")) {
-               // The video id is the text after "v=", e.g. "...watch?v=abc" gives "abc".
-               ids.add(0, link.split("v=")[1]);
+               // The video id is the text after "v=", e.g. "...watch?v=abc" gives "abc", or else the
+               // last path segment, e.g. ".../shorts/abc" gives "abc".
+               ids.add(0, link.contains("v=") ? link.split("v=")[1] : link.substring(link.lastIndexOf('/') + 1));
                id = ids.get(0);
                clearPendingLink();
             }
@@ -611,11 +613,12 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
                   }
                }
 
-               // An embedded YouTube URL turns the item into a YouTube id (the text after "v=").
+               // An embedded YouTube URL turns the item into a YouTube id (the text after "v=", or
+               // else the last path segment, as in ".../embed/abc").
                // Any other embed URL is kept as a single source at quality 720.
                if (embedURL != null && embedURL.isEmpty() == false) {
                   if (embedURL.contains("youtube.com")) {
-                     dataItem.setId(embedURL.split("v=")[1]);
+                     dataItem.setId(embedURL.contains("v=") ? embedURL.split("v=")[1] : embedURL.substring(embedURL.lastIndexOf('/') + 1));
                   } else {
                      quality.add(new Quality(720, embedURL));
                      dataItem.setQuality(quality);

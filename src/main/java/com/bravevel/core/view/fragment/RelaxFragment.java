@@ -107,8 +107,9 @@ public class RelaxFragment extends BaseStateFragment {
         // Open the tab that matches a pending shared link
         String id = AppBase.getInstance().valueMap.get("id");
         if (id != null && !id.isEmpty()) {
-            // Defaults to the first category when the link's host matches none of the known ones.
-            String ai = categories.get(0).getId();
+            // Defaults to the first category when the link's host matches none of the known ones
+            // (none when there are no categories).
+            String ai = categories.isEmpty() ? "" : categories.get(0).getId();
             if (id.contains("xem.vn")) {
                 ai = "img_xemvn";
             }

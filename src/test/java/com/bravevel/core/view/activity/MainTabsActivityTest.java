@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -21,6 +22,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.bravevel.base.R;
 import com.bravevel.chat.ChatFragment;
+import com.bravevel.core.view.fragment.SubjectFragment;
 import com.bravevel.view.activity.BrowserActivity;
 import com.bravevel.view.activity.SplashActivity;
 import com.google.firebase.database.DataSnapshot;
@@ -78,8 +80,13 @@ public class MainTabsActivityTest {
 
     /** Launcher → splash (which stores the config read from the database) → the screen it starts. */
     public static MainTabsActivity startFromLauncher() {
+        return startFromLauncher(new Bundle());
+    }
+
+    /** The same, with the extras a push notification puts on the launcher intent. */
+    public static MainTabsActivity startFromLauncher(Bundle push) {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtras(push);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         idle(7000);
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -161,6 +168,12 @@ public class MainTabsActivityTest {
         click(((ViewGroup) main.findViewById(R.id.ntb)).getChildAt(2));
         assertTrue(((MainTabsPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()) instanceof ChatFragment);
         assertEquals(View.GONE, main.findViewById(R.id.tabs).getVisibility());
+
+        // A pushed link opens the relax tab only when there is one: here the subject tab stays.
+        Bundle push = new Bundle();
+        push.putString("id", "https://www.youtube.com/watch?v=ytMeoHocXe1");
+        ViewPager pushed = startFromLauncher(push).findViewById(R.id.view_pager);
+        assertTrue(((MainTabsPagerAdapter) pushed.getAdapter()).getItem(pushed.getCurrentItem()) instanceof SubjectFragment);
     }
 
     @Test

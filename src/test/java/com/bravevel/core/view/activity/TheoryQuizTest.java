@@ -12,6 +12,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.bravevel.base.R;
@@ -115,11 +116,14 @@ public class TheoryQuizTest {
         assertEquals(View.GONE, run.findViewById(R.id.v_guide).getVisibility());
         View q2 = page(run, 1);
         String html = shadowOf((WebView) q2.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
+        // The question shows its figure twice: both sources point at the image server's copy.
         Matcher image = Pattern.compile(Pattern.quote(server.base() + "image/") + "[^\"]+").matcher(html);
-        assertTrue(image.find());
-        HttpURLConnection connection = (HttpURLConnection) new URL(image.group()).openConnection();
-        assertEquals(200, connection.getResponseCode());
-        assertEquals("image/png", connection.getContentType());
+        for (int i = 0; i < 2; i++) {
+            assertTrue(image.find());
+            HttpURLConnection connection = (HttpURLConnection) new URL(image.group()).openConnection();
+            assertEquals(200, connection.getResponseCode());
+            assertEquals("image/png", connection.getContentType());
+        }
         tap(q2, R.id.btn_answer1);
         tap(q2, R.id.btn_check_answer);
         assertEquals("Bạn đã chọn sai.", text(q2.findViewById(R.id.tv_check)));
@@ -130,6 +134,11 @@ public class TheoryQuizTest {
         for (int answer : new int[]{R.id.btn_answer1, R.id.btn_answer2, R.id.btn_answer3, R.id.btn_answer4}) {
             tap(q3, answer);
         }
+        // The pager detaches a page and attaches it again when it comes back into range: the picks stay.
+        Fragment third = run.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
+        run.getSupportFragmentManager().beginTransaction().detach(third).commitNow();
+        run.getSupportFragmentManager().beginTransaction().attach(third).commitNow();
+        q3 = page(run, 2);
         tap(q3, R.id.btn_check_answer);
         assertEquals("Bạn đã chọn sai.", text(q3.findViewById(R.id.tv_check)));
         assertEquals("Đáp án là: A B D", text(q3.findViewById(R.id.tv_check_correct)));
