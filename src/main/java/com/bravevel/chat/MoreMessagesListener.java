@@ -46,6 +46,8 @@ class MoreMessagesListener implements ValueEventListener {
             }
         } catch (Exception e) {
             Logger.logException(e);
+            // As on cancel, loading is cleared so the next scroll asks for this page again.
+            fragment.loadMore.setLoading(false);
         }
     }
 
