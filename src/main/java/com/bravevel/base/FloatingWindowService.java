@@ -126,12 +126,13 @@ public abstract class FloatingWindowService
         try {
             context = this;
             // The window must be added before setupViews looks up its children. A failure here
-            // skips the rest, including the foreground start, and is only logged.
+            // skips the rest, including the foreground start, is logged and stops the service.
             addWindowView();
             setupViews();
             startForegroundNotification();
         } catch (Exception ex) {
             Logger.logException(ex);
+            stopSelf();
         }
     }
 

@@ -16,7 +16,7 @@ public class SnapHorizontalScrollView extends HorizontalScrollView {
     private static final int SWIPE_THRESHOLD_VELOCITY = 300;
 
     private GestureDetectorCompat mGestureDetector;
-    int mActiveFeature = 1;
+    int mActiveFeature = 0;
     ViewPager.OnPageChangeListener listener;
 
     /**
