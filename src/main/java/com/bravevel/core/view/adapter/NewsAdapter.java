@@ -94,7 +94,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Scales both axes by wantedHeight / height, e.g. a 400x200 bitmap with wantedHeight 100 gives
      * ratio 0.5 and a 200x100 result. The input is recycled, so callers must not draw it
-     * afterwards.
+     * afterwards, unless no scaling was needed and the input itself is returned.
      */
     public static Bitmap scaleBitmap(Bitmap bitmap, int wantedHeight) throws Exception {
         int width = bitmap.getWidth();
@@ -103,7 +103,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Matrix m = new Matrix();
         m.postScale(ratio, ratio);
         Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, m, false);
-        bitmap.recycle();
+        if (resizedBitmap != bitmap) bitmap.recycle();
         return resizedBitmap;
     }
 
