@@ -499,8 +499,8 @@ public class ChatFragment extends BaseStateFragment {
 
   private void showFunnyMenu(View v) {
     PopupMenu popup = new PopupMenu(super.host, v);
-    MenuInflater inflate = popup.getMenuInflater();
-    inflate.inflate(FunnyIds.funny, popup.getMenu());
+    MenuInflater inflater = popup.getMenuInflater();
+    inflater.inflate(FunnyIds.funny, popup.getMenu());
     popup.setOnMenuItemClickListener(item -> {
       final int id = item.getItemId();
       if (id == ViewIds.action_firework) {
@@ -515,11 +515,11 @@ public class ChatFragment extends BaseStateFragment {
     popup.show();
   }
 
-  private void sendFunny(Funny.TYPE type, String conten) {
+  private void sendFunny(Funny.TYPE type, String content) {
     Funny funny = new Funny();
     funny.setId(user.getIdFace());
     funny.setName(user.getName());
-    funny.setContent(conten);
+    funny.setContent(content);
     funny.setType(type);
     getDatabaseRef().child("CHAT")
         .child("FUNNY")
