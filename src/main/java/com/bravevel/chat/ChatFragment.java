@@ -46,11 +46,6 @@ import com.bravevel.widget.text.GodFonts;
 import com.bravevel.widget.text.GodTextView;
 import com.vanniktech.emoji.EmojiEditText;
 import com.vanniktech.emoji.EmojiPopup;
-import com.vanniktech.emoji.listeners.OnEmojiBackspaceClickListener;
-import com.vanniktech.emoji.listeners.OnEmojiPopupDismissListener;
-import com.vanniktech.emoji.listeners.OnEmojiPopupShownListener;
-import com.vanniktech.emoji.listeners.OnSoftKeyboardCloseListener;
-import com.vanniktech.emoji.listeners.OnSoftKeyboardOpenListener;
 import com.bumptech.glide.Glide;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
@@ -130,16 +125,16 @@ public class ChatFragment extends BaseStateFragment {
 
       EmojiPopup.Builder builder = EmojiPopup.Builder.fromRootView(vRoot);
       builder.setOnEmojiBackspaceClickListener(
-          (OnEmojiBackspaceClickListener) view -> Log.d("ChatFragment", "Clicked on Backspace"));
+          view -> Log.d("ChatFragment", "Clicked on Backspace"));
       builder.setOnEmojiClickListener((view, emoji) -> Log.d("ChatFragment", "Clicked on emoji"));
-      builder.setOnEmojiPopupShownListener((OnEmojiPopupShownListener) () -> btnEmoji.setImageResource(
+      builder.setOnEmojiPopupShownListener(() -> btnEmoji.setImageResource(
           DrawableResourceIds.ic_keyboard));
       builder.setOnSoftKeyboardOpenListener(
-          (OnSoftKeyboardOpenListener) i -> Log.d("ChatFragment", "Opened soft keyboard"));
-      builder.setOnEmojiPopupDismissListener((OnEmojiPopupDismissListener) () -> btnEmoji.setImageResource(
+          keyboardHeight -> Log.d("ChatFragment", "Opened soft keyboard"));
+      builder.setOnEmojiPopupDismissListener(() -> btnEmoji.setImageResource(
           DrawableResourceIds.emoji_ios_category_smileysandpeople));
       builder.setOnSoftKeyboardCloseListener(
-          (OnSoftKeyboardCloseListener) () -> Log.d("ChatFragment", "Closed soft keyboard"));
+          () -> Log.d("ChatFragment", "Closed soft keyboard"));
       this.emojiPopup = builder.build(edtChat);
     } catch (Exception e) {
       Logger.log(e);
@@ -460,8 +455,8 @@ public class ChatFragment extends BaseStateFragment {
         .inflate(R.layout.chat_item_user_funny, null, false);
     cardViewFunny.setCardBackgroundColor(
         ContextCompat.getColor(super.host, colors[new Random().nextInt(colors.length)]));
-    ImageView imvAvatar = (ImageView) cardViewFunny.findViewById(ViewIds.imv_avatar);
-    TextView tvMessage = (TextView) cardViewFunny.findViewById(ViewIds.tv_message);
+    ImageView imvAvatar = cardViewFunny.findViewById(ViewIds.imv_avatar);
+    TextView tvMessage = cardViewFunny.findViewById(ViewIds.tv_message);
     tvMessage.setText(funny.getName() + " " + message);
 
     String url = ABC.getConfigValue(super.host, "severAvatar") + funny.getId() + "/picture?width=50";
