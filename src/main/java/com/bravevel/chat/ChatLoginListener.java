@@ -31,11 +31,11 @@ class ChatLoginListener implements LoginViewHelper.LoginListener {
   }
 
   @Override
-  public void onMessage(String str) {
+  public void onMessage(String message) {
     fragment.showContent();
     fragment.root.setVisibility(View.GONE);
     fragment.loginView.setVisibility(View.VISIBLE);
     fragment.releaseResources();
-    fragment.showHostMessage(str);
+    fragment.showHostMessage(message);
   }
 }

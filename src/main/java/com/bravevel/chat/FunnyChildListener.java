@@ -24,7 +24,7 @@ final class FunnyChildListener implements ChildEventListener {
     this.fragment = fragment;
   }
 
-  @Override public void onChildAdded(DataSnapshot dataSnapshot, String s) {
+  @Override public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
     try {
       ++fragment.funnyCount;
       if (fragment.isFirstFunny) {
@@ -53,11 +53,11 @@ final class FunnyChildListener implements ChildEventListener {
     }
   }
 
-  @Override public void onChildMoved(DataSnapshot dataSnapshot, String s) {
+  @Override public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName) {
     Logger.log("onChildMoved");
   }
 
-  @Override public void onChildChanged(DataSnapshot dataSnapshot, String s) {
+  @Override public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
     Logger.log("onChildChanged");
   }
 

@@ -16,13 +16,13 @@ class MessageChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildChanged(DataSnapshot s, String s1) {
+    public void onChildChanged(DataSnapshot snapshot, String previousChildName) {
         Logger.log("onChildChanged");
     }
 
     @Override
-    public void onChildAdded(DataSnapshot s, String s1) {
-        Logger.log("onChildAdded : " + s1);
+    public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
+        Logger.log("onChildAdded : " + previousChildName);
         try {
             // The content view is shown only on the first child received. The flag is never
             // cleared here, so later children skip this call.
@@ -32,12 +32,12 @@ class MessageChildListener implements ChildEventListener {
             }
             // Any failure while reading or adding a child is caught below, logged, and that child
             // is skipped. Later children still arrive.
-            IMessage m = s.getValue(IMessage.class);
-            m.setIdMessage(s.getKey());
-            fragment.adapter.addMessage(m);
+            IMessage message = snapshot.getValue(IMessage.class);
+            message.setIdMessage(snapshot.getKey());
+            fragment.adapter.addMessage(message);
             // Own messages, matched by id without regard to case, always scroll to the end; other
             // messages scroll only during the first load.
-            if (m.getId() != null && m.getId().equalsIgnoreCase(fragment.user.getIdFace())) {
+            if (message.getId() != null && message.getId().equalsIgnoreCase(fragment.user.getIdFace())) {
                 fragment.rcvMessage.smoothScrollToPosition(fragment.adapter.getItemCount() - 1);
             } else if (fragment.firstLoad) {
                 fragment.rcvMessage.smoothScrollToPosition(fragment.adapter.getItemCount() - 1);
@@ -48,17 +48,17 @@ class MessageChildListener implements ChildEventListener {
     }
 
     @Override
-    public void onChildMoved(DataSnapshot s, String s1) {
+    public void onChildMoved(DataSnapshot snapshot, String previousChildName) {
         Logger.log("onChildMoved");
     }
 
     @Override
-    public void onChildRemoved(DataSnapshot s) {
+    public void onChildRemoved(DataSnapshot snapshot) {
         Logger.log("onChildRemoved");
     }
 
     @Override
-    public void onCancelled(DatabaseError c) {
+    public void onCancelled(DatabaseError error) {
         Logger.log("onCancelled");
     }
 

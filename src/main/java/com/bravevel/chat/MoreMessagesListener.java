@@ -25,24 +25,24 @@ class MoreMessagesListener implements ValueEventListener {
     }
 
     @Override
-    public void onDataChange(DataSnapshot s) {
+    public void onDataChange(DataSnapshot snapshot) {
         try {
             fragment.progressMore.setVisibility(View.GONE);
-            List<IMessage> iterator = new ArrayList<>();
-            for (DataSnapshot iteratorDS : s.getChildren()) {
-                IMessage packet = iteratorDS.getValue(IMessage.class);
-                packet.setIdMessage(iteratorDS.getKey());
-                iterator.add(packet);
+            List<IMessage> messages = new ArrayList<>();
+            for (DataSnapshot child : snapshot.getChildren()) {
+                IMessage message = child.getValue(IMessage.class);
+                message.setIdMessage(child.getKey());
+                messages.add(message);
             }
             // The page advances even when the day is empty, so the next scroll asks for the day
             // before it.
             fragment.loadMore.setPage(fragment.loadMore.getPage() + 1);
             fragment.loadMore.setLoading(false);
-            if (!iterator.isEmpty()) {
+            if (!messages.isEmpty()) {
                 // The batch goes into the cache before the adapter sees it; adding to the list is
                 // posted to the view's queue.
-                MessageCache.store(((BaseStateFragment) fragment).host, cacheKey, iterator);
-                fragment.rcvMessage.post(() -> fragment.adapter.addMessages(iterator, fragment));
+                MessageCache.store(((BaseStateFragment) fragment).host, cacheKey, messages);
+                fragment.rcvMessage.post(() -> fragment.adapter.addMessages(messages, fragment));
             }
         } catch (Exception e) {
             Logger.logException(e);
@@ -52,7 +52,7 @@ class MoreMessagesListener implements ValueEventListener {
     }
 
     @Override
-    public void onCancelled(DatabaseError fb) {
+    public void onCancelled(DatabaseError error) {
         // On cancel the page is left unchanged, while the spinner is hidden and loading is
         // cleared.
         fragment.progressMore.setVisibility(View.GONE);

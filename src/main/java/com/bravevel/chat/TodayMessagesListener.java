@@ -20,8 +20,8 @@ class TodayMessagesListener implements ValueEventListener {
     }
 
     @Override
-    public void onDataChange(DataSnapshot s) {
-        if (s.getValue() == null && !fragment.isLoading) {
+    public void onDataChange(DataSnapshot snapshot) {
+        if (snapshot.getValue() == null && !fragment.isLoading) {
             fragment.isLoading = true;
             fragment.showContent();
             fragment.loadMoreMessages();
