@@ -45,8 +45,6 @@ class MessageOptionsDialog extends BaseDialog {
     } else {
       btnDelete.setVisibility(View.GONE);
     }
-    final IMessage messageItem = message;
-    final int itemPosition = position;
     btnDelete.setOnClickListener(v -> {
       try {
         Logger.log(adapter.databaseUrl);
@@ -54,15 +52,15 @@ class MessageOptionsDialog extends BaseDialog {
             .getInstance(adapter.databaseUrl)
             .getReference()
             .child("CHAT")
-            .child(TimeUtils.formatDate(Long.parseLong(messageItem.getTime()), "yyyy/MM/dd"))
+            .child(TimeUtils.formatDate(Long.parseLong(message.getTime()), "yyyy/MM/dd"))
             .child("DATA")
-            .child(messageItem.getIdMessage())
+            .child(message.getIdMessage())
             .removeValue()
             .addOnSuccessListener(aVoid -> {
               try {
                 Toast.makeText(context, "\u0110\u00e3 x\u00f3a", Toast.LENGTH_SHORT).show();
-                int index = adapter.messages.indexOf(messageItem);
-                adapter.messages.remove(messageItem);
+                int index = adapter.messages.indexOf(message);
+                adapter.messages.remove(message);
                 adapter.notifyItemRemoved(index);
               } catch (Exception e) {
                 Logger.log(e);
@@ -74,10 +72,9 @@ class MessageOptionsDialog extends BaseDialog {
       }
     });
     View btnReport = view.findViewById(R.id.btn_report);
-    final IMessage reportMessage = message;
     btnReport.setOnClickListener(v -> {
       try {
-        Reporter.sendReport(new Gson().toJson(reportMessage));
+        Reporter.sendReport(new Gson().toJson(message));
         Toast.makeText(context, "\u0110\u00e3 b\u00e1o cho qu\u1ea3n tr\u1ecb vi\u00ean", Toast.LENGTH_SHORT).show();
         dismiss();
       } catch (Exception e) {

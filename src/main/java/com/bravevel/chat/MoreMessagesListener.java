@@ -5,7 +5,6 @@ import android.view.View;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
-import com.bravevel.base.BaseStateFragment;
 import com.bravevel.chat.model.IMessage;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ class MoreMessagesListener implements ValueEventListener {
             if (!messages.isEmpty()) {
                 // The batch goes into the cache before the adapter sees it; adding to the list is
                 // posted to the view's queue.
-                MessageCache.store(((BaseStateFragment) fragment).host, cacheKey, messages);
+                MessageCache.store(fragment.host, cacheKey, messages);
                 fragment.rcvMessage.post(() -> fragment.adapter.addMessages(messages, fragment));
             }
         } catch (Exception e) {
