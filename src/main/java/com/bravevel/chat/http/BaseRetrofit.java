@@ -9,14 +9,14 @@ import com.bravevel.base.ABC;
 import unnamed.RequestInterceptor;
 
 public class BaseRetrofit {
-    private static final String SEVER_TIME = "severTime";
+    private static final String SERVER_TIME = "severTime";
 
     /**
      * Each call builds a new client and Retrofit instance against the time base URL, with JSON
      * conversion switched on.
      */
     public static <S> S createService(Class<S> serviceClass) {
-        return createService(ABC.getConfigValue(null, SEVER_TIME), serviceClass);
+        return createService(ABC.getConfigValue(null, SERVER_TIME), serviceClass);
     }
 
     /** The same service against the given base URL (a setting, or the image server). */
@@ -24,7 +24,7 @@ public class BaseRetrofit {
         return createRetrofit(baseUrl.endsWith("/") ? baseUrl : baseUrl + "/", true).create(serviceClass);
     }
 
-    private static Retrofit createRetrofit(String baseUrl, boolean isCovert) {
+    private static Retrofit createRetrofit(String baseUrl, boolean isConvert) {
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         httpClient.addInterceptor(new RequestInterceptor());
@@ -34,7 +34,7 @@ public class BaseRetrofit {
         builder.client(httpClient.build());
         // Without this converter, Retrofit cannot turn responses into typed bodies such as
         // TimeResponse.
-        if (isCovert) {
+        if (isConvert) {
             builder.addConverterFactory(GsonConverterFactory.create());
         }
         return builder.build();
