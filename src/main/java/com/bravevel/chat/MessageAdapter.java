@@ -191,7 +191,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       super(itemView);
       ButterKnife.bind(this, itemView);
       setupListeners(itemView, this, 2, tvContent, imvContent);
-      imvAvatar.setOnClickListener(v1 -> {
+      imvAvatar.setOnClickListener(v -> {
         try {
           String url = ABC.getConfigValue(context, "severAvatar") + messages.get(getAdapterPosition()).getId()
               + "/picture?width=1000";
@@ -216,9 +216,9 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     try {
-      IMessage im = messages.get(position);
+      IMessage message = messages.get(position);
       int textSize = 19;
-      EmojiInformation info = EmojiUtils.emojiInformation(im.getContent());
+      EmojiInformation info = EmojiUtils.emojiInformation(message.getContent());
       if (info.isOnlyEmojis && info.emojis.size() == 1) {
         textSize = 30;
       } else if (info.isOnlyEmojis && info.emojis.size() > 1) {
@@ -228,30 +228,30 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       }
       final int finalTextSize = ViewUtils.dpToPx(context, textSize);
 
-      String time = im.getTime() != null ? TimeUtils.getTimeAgo(Long.parseLong(im.getTime())) : "";
-      String img = im.getImg() != null ? im.getImg() : "";
+      String time = message.getTime() != null ? TimeUtils.getTimeAgo(Long.parseLong(message.getTime())) : "";
+      String img = message.getImg() != null ? message.getImg() : "";
       if (holder instanceof MessageMy) {
         MessageMy myHolder = (MessageMy) holder;
         myHolder.tvContent.setEmojiSize(finalTextSize, false);
-        FormatUtil.setHtmlText(myHolder.tvContent, im.getContent());
+        FormatUtil.setHtmlText(myHolder.tvContent, message.getContent());
         myHolder.target = loadContentImage(myHolder.imvContent, myHolder.imvContentHolder,
             myHolder.tvContent, img);
         myHolder.tvTime.setText(time);
       } else if (holder instanceof MessageOthers) {
         MessageOthers otherHolder = (MessageOthers) holder;
         otherHolder.tvContent.setEmojiSize(finalTextSize, false);
-        String name = (im.getType() == 1 ? highlightName(im.getName()) : im.getName());
-        String content = (!im.getContent().isEmpty() ? (" : " + im.getContent()) : "");
+        String name = (message.getType() == 1 ? highlightName(message.getName()) : message.getName());
+        String content = (!message.getContent().isEmpty() ? (" : " + message.getContent()) : "");
         FormatUtil.setHtmlText(otherHolder.tvContent, name + content);
 
-        String avatar = ABC.getConfigValue(context, "severAvatar") + im.getId() + "/picture?width=1000";
+        String avatar = ABC.getConfigValue(context, "severAvatar") + message.getId() + "/picture?width=1000";
         ImageLoader.loadImage(context, avatar, otherHolder.imvAvatar);
         otherHolder.target = loadContentImage(otherHolder.imvContent, otherHolder.imvContentHolder,
             otherHolder.tvContent, img);
         otherHolder.tvTime.setText(time);
       } else {
         MessageNotify messageNotify = (MessageNotify) holder;
-        messageNotify.tvContent.setText(im.getContent());
+        messageNotify.tvContent.setText(message.getContent());
       }
     } catch (Exception e) {
       Logger.log(e);
