@@ -11,7 +11,7 @@ import com.bravevel.base.ABC;
  */
 public class BaseRetrofit {
 
-    public static <S> S severURL(String baseUrl, Class<S> serviceClass) {
+    public static <S> S createService(String baseUrl, Class<S> serviceClass) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -19,11 +19,11 @@ public class BaseRetrofit {
                 .create(serviceClass);
     }
 
-    public static <S> S severYoutube(Class<S> serviceClass) {
-        return severURL(ABC.getConfigValue(null, "severYoutube"), serviceClass);
+    public static <S> S createYoutubeService(Class<S> serviceClass) {
+        return createService(ABC.getConfigValue(null, "severYoutube"), serviceClass);
     }
 
-    public static <S> S severFacebook(Class<S> serviceClass) {
-        return severURL(ABC.getConfigValue(null, "severFacebook"), serviceClass);
+    public static <S> S createFacebookService(Class<S> serviceClass) {
+        return createService(ABC.getConfigValue(null, "severFacebook"), serviceClass);
     }
 }

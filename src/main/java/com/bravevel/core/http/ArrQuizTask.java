@@ -43,7 +43,7 @@ final class ArrQuizTask extends AsyncTask<Void, Void, ArrayList<Quiz>> {
             // For example "QUIZ-V2/<subject id>/ham-so/arrQuiz.json".
             final String url = "QUIZ-V2/" + subject.getId() + "/" + idLesson + "/arrQuiz.json";
 
-            ApiQuiz client = BaseRetrofit.severURL(DataManager.getQuizServer(), ApiQuiz.class);
+            ApiQuiz client = BaseRetrofit.createService(DataManager.getQuizServer(), ApiQuiz.class);
             retrofit2.Response<ArrayList<Quiz>> response = client.getArrQuiz(url).execute();
             if (response != null && response.body() != null && response.isSuccessful()) {
                 final ArrayList<Quiz> data = response.body();

@@ -42,7 +42,7 @@ final class QuizContentTask extends AsyncTask<Void, Void, ArrayList<Question>> {
             final String url = "QUIZ-V2/" + subject.getId() + "/" + idLesson + "/arrQuizContent/" + quiz.getId() + ".json";
 
             // Uses the same cached server as the quiz list unless the cache was empty.
-            ApiQuiz client = BaseRetrofit.severURL(DataManager.getQuizServer(), ApiQuiz.class);
+            ApiQuiz client = BaseRetrofit.createService(DataManager.getQuizServer(), ApiQuiz.class);
             retrofit2.Response<ArrayList<Question>> response = client.getQuizContent(url).execute();
             if (response != null && response.body() != null && response.isSuccessful()) {
                 // Delayed only on success, like ArrQuizTask.

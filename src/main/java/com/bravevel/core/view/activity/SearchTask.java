@@ -32,7 +32,7 @@ class SearchTask extends AsyncTask<Void, Void, ArrayList<YoutubeObj>> {
     @Override
     protected ArrayList<YoutubeObj> doInBackground(Void... params) {
         try {
-            Response<RelatedResponse> response = BaseRetrofit.severYoutube(ApiYoutube.class).getSearch(AppBase.getInstance().googleApiKey, activity.query).execute();
+            Response<RelatedResponse> response = BaseRetrofit.createYoutubeService(ApiYoutube.class).getSearch(AppBase.getInstance().googleApiKey, activity.query).execute();
             if (response != null && response.body() != null && response.isSuccessful()) {
                 List<RelatedResponse.Items> listItems = response.body().getItems();
                 // Join the found video ids into a comma-separated list
@@ -42,7 +42,7 @@ class SearchTask extends AsyncTask<Void, Void, ArrayList<YoutubeObj>> {
                     id += listItems.get(i).getId().getVideoId() + (i == listItems.size() - 1 ? "" : ",");
                 }
 
-                Response<VideoResponse> videoResponse = BaseRetrofit.severYoutube(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, id).execute();
+                Response<VideoResponse> videoResponse = BaseRetrofit.createYoutubeService(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, id).execute();
                 if (videoResponse != null && videoResponse.body() != null && videoResponse.isSuccessful()) {
                     List<VideoResponse.Items> listPlaylistItems = videoResponse.body().getItems();
                     // Each video becomes a YoutubeObj with an empty child list and view type 3.

@@ -242,7 +242,7 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
 
          // Synchronous call. This runs on the background task's thread.
-         Response<VideoResponse> response = BaseRetrofit.severYoutube(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, code).execute();
+         Response<VideoResponse> response = BaseRetrofit.createYoutubeService(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, code).execute();
          // A failed call, an empty body or any exception all end in null.
          if (response != null && response.body() != null && response.isSuccessful()) {
 
@@ -516,7 +516,7 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
             try {
 
-               Response<FacebookResponse.Data> response = BaseRetrofit.severFacebook(ApiFacebook.class)
+               Response<FacebookResponse.Data> response = BaseRetrofit.createFacebookService(ApiFacebook.class)
                        .getVideo(ids.get(i), accessToken).execute();
 
                if (response != null && response.body() != null && response.isSuccessful()) {
