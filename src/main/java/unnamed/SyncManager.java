@@ -31,7 +31,7 @@ public class SyncManager {
         SyncTasks.run(new Listener() {
             @Override
             public void onSynced(long timestamp) {
-                BaseApplication.getInstance().chatManager.setServerTime(timestamp);
+                BaseApplication.getInstance().chatClock.setServerTime(timestamp);
                 ready = true;
             }
 

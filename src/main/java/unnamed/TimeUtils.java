@@ -55,7 +55,7 @@ public class TimeUtils {
         }
         // Compares against server time, not the device clock. Future or non-positive stamps give
         // an empty string.
-        long currentTime = BaseApplication.getInstance().chatManager.getServerTime();
+        long currentTime = BaseApplication.getInstance().chatClock.getServerTime();
         if (timeStamp > currentTime || timeStamp <= 0) {
             Logger.log("getTimeAgo ERROR");
             return "";

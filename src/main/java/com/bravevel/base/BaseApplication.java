@@ -42,7 +42,7 @@ public class BaseApplication extends Application {
 
     public String googleApiKey = "";
 
-    public ChatClock chatManager;
+    public ChatClock chatClock;
 
     public LoginManager loginManager;
 
@@ -59,7 +59,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         instance = this;
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
-        chatManager = new ChatClock(this);
+        chatClock = new ChatClock(this);
         loginManager = new LoginManager(this);
         syncManager = new SyncManager(this);
         adsManager = new AdsManager(this);

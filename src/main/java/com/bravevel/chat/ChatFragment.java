@@ -161,7 +161,7 @@ public class ChatFragment extends BaseStateFragment {
 
   /**
    * Sends the text in edtChat plus an image URL, or "" for text only. The day key and the time
-   * field both come from chatManager.getTime(), the same source getDateKey uses, so a new message
+   * field both come from chatClock.getTime(), the same source getDateKey uses, so a new message
    * lands in the day node that listenMessages watches. Input is re-enabled only when the write
    * completes.
    */
@@ -174,9 +174,9 @@ public class ChatFragment extends BaseStateFragment {
     message.setImg(imgUrl);
     message.setType(user.getType());
     message.setTime(
-        String.valueOf(BaseApplication.getInstance().chatManager.getTime()));
+        String.valueOf(BaseApplication.getInstance().chatClock.getTime()));
     getDatabaseRef().child("CHAT")
-        .child(TimeUtils.formatDate(BaseApplication.getInstance().chatManager.getTime(),
+        .child(TimeUtils.formatDate(BaseApplication.getInstance().chatClock.getTime(),
             "yyyy/MM/dd"))
         .child("DATA")
         .push()
@@ -188,12 +188,12 @@ public class ChatFragment extends BaseStateFragment {
   }
 
   /**
-   * Day keys need a chatManager time above 0. Until one is known, a sync runs first through
+   * Day keys need a chatClock time above 0. Until one is known, a sync runs first through
    * ChatSyncListener.
    */
   void setupChat() {
     showProgressOnly();
-    if (BaseApplication.getInstance().chatManager.getTime() > 0) {
+    if (BaseApplication.getInstance().chatClock.getTime() > 0) {
       initMessages();
     } else {
       SyncTasks.run(new ChatSyncListener(this));
@@ -304,7 +304,7 @@ public class ChatFragment extends BaseStateFragment {
   }
 
   /**
-   * Pages back one day per successful call, with page n mapping to n days before chatManager time.
+   * Pages back one day per successful call, with page n mapping to n days before chatClock time.
    * A cached day is appended at once and advances the page. Otherwise loading is flagged, the
    * spinner shows, and MoreMessagesListener completes the page.
    */
@@ -544,12 +544,12 @@ public class ChatFragment extends BaseStateFragment {
   }
 
   /**
-   * Day key for the date `page` days before chatManager time. Example: page 2 subtracts 2 ×
+   * Day key for the date `page` days before chatClock time. Example: page 2 subtracts 2 ×
    * 86,400,000 = 172,800,000 ms.
    */
   private String getDateKey(int page) {
     return TimeUtils.formatDate(
-        BaseApplication.getInstance().chatManager.getTime() - (page * 1000L * 60L * 60L * 24L),
+        BaseApplication.getInstance().chatClock.getTime() - (page * 1000L * 60L * 60L * 24L),
         "yyyy/MM/dd");
   }
 }

@@ -13,7 +13,7 @@ class ChatSyncListener implements SyncManager.Listener {
 
   @Override
   public void onSynced(long timestamp) {
-    BaseApplication.getInstance().chatManager.setServerTime(timestamp);
+    BaseApplication.getInstance().chatClock.setServerTime(timestamp);
     fragment.initMessages();
   }
 

@@ -104,7 +104,7 @@ public class ChatFragmentTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         idle(7000);
         waitFor(() -> BaseApplication.getInstance().syncManager.isReady());
-        if (clock > 0) BaseApplication.getInstance().chatManager.setServerTime(clock - 25200000L);
+        if (clock > 0) BaseApplication.getInstance().chatClock.setServerTime(clock - 25200000L);
         main = Robolectric.buildActivity(MainTabsActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         ((ViewPager) main.get().findViewById(R.id.view_pager)).setCurrentItem(main.get().chatTabIndex);
         idle(1000);
@@ -307,7 +307,7 @@ public class ChatFragmentTest {
         openChat(0);
         // The time server answers the local time of Asia/Ho_Chi_Minh; the chat clock adds its 7 hours.
         long shift = TimeZone.getTimeZone("Asia/Ho_Chi_Minh").getOffset(before) + 25200000L;
-        long clock = BaseApplication.getInstance().chatManager.getTime();
+        long clock = BaseApplication.getInstance().chatClock.getTime();
         assertTrue(clock >= before - 1000 + shift && clock <= System.currentTimeMillis() + shift);
     }
 }
