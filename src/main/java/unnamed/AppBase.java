@@ -736,7 +736,7 @@ public abstract class AppBase extends BaseApplication {
 
         launchClass = MainTabsActivity.class;
         themeResId = R.style.AppThemeLight;
-        splashListener = SplashActivity.ConfigType.NO_NEED;
+        splashConfigType = SplashActivity.ConfigType.NO_NEED;
         copyright = "Sample Learning Co. 2018";
 
         valueMap.put("id", "");

@@ -29,7 +29,7 @@ public class BaseApplication extends Application {
     /** Theme every BaseActivity applies before its layout; 0 keeps the manifest theme. */
     public int themeResId;
 
-    public SplashActivity.ConfigType splashListener;
+    public SplashActivity.ConfigType splashConfigType;
 
     public String copyright = "";
 

@@ -160,16 +160,16 @@ public class SplashActivity extends BaseActivity {
     }
 
     void handleConfigType(Object object) {
-        if (BaseApplication.getInstance().splashListener == null) {
+        if (BaseApplication.getInstance().splashConfigType == null) {
             showToast("Bạn chưa chọn loại configs");
             return;
         }
-        if (BaseApplication.getInstance().splashListener.equals(ConfigType.ALWAYS_SUCCESS)) {
+        if (BaseApplication.getInstance().splashConfigType.equals(ConfigType.ALWAYS_SUCCESS)) {
             if (object != null) {
                 startCountdown();
             }
         }
-        if (BaseApplication.getInstance().splashListener.equals(ConfigType.ONE_TIME_SUCCESS)) {
+        if (BaseApplication.getInstance().splashConfigType.equals(ConfigType.ONE_TIME_SUCCESS)) {
             final BaseConfigApp baseConfigApp = LikePreferences.getConfig(activity);
             if (baseConfigApp != null) {
                 startCountdown();
@@ -178,7 +178,7 @@ public class SplashActivity extends BaseActivity {
         /**
          * KHÔNG KIỂM TRA GÌ CẢ
          */
-        if (BaseApplication.getInstance().splashListener.equals(ConfigType.NO_NEED)) {
+        if (BaseApplication.getInstance().splashConfigType.equals(ConfigType.NO_NEED)) {
             startCountdown();
         }
     }
