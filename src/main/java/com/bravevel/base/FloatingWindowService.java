@@ -85,8 +85,8 @@ public abstract class FloatingWindowService
     private void addWindowView() throws Exception {
         rootView = LayoutInflater.from(context).inflate(R.layout.window_base, null, false);
         View contentView = LayoutInflater.from(context).inflate(getLayoutRes(), null, false);
-        ViewGroup layoutx = rootView.findViewById(ViewIds.v_content);
-        layoutx.addView(contentView);
+        ViewGroup contentContainer = rootView.findViewById(ViewIds.v_content);
+        contentContainer.addView(contentView);
         int width = ViewUtils.dpToPx(context, getWindowWidth());
         int height = ViewUtils.dpToPx(context, getWindowHeight());
         minSize = ViewUtils.dpToPx(context, getMinSize());
@@ -202,7 +202,7 @@ public abstract class FloatingWindowService
             manager.createNotificationChannel(chan);
         }
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID);
-        Notification notificationx = notificationBuilder.setContentTitle(NOTIFICATION_CHANNEL_ID)
+        Notification notification = notificationBuilder.setContentTitle(NOTIFICATION_CHANNEL_ID)
                 .setContentText("Đang sử dụng Cửa sổ nhỏ")
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                         Drawables.ic_launcher_round)
@@ -212,7 +212,7 @@ public abstract class FloatingWindowService
                 .setOngoing(true)
                 .build();
         // Notification ID cannot be 0.
-        startForeground(1, notificationx);
+        startForeground(1, notification);
     }
 
     /**
