@@ -58,8 +58,8 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
                 EventBus.getDefault().register(this);
             }
             initView();
-            Bundle bd = getArguments();
-            onViewReady(rootView, bd);
+            Bundle arguments = getArguments();
+            onViewReady(rootView, arguments);
             // In lazy mode this loads only if the fragment is already visible. Otherwise
             // setUserVisibleHint starts the load later.
             if (isLazyLoad()) {
@@ -78,7 +78,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
         return rootView;
     }
 
-    protected abstract void onViewReady(View rootView, Bundle bd) throws Exception;
+    protected abstract void onViewReady(View rootView, Bundle arguments) throws Exception;
 
     public void initView() {
     }
@@ -186,7 +186,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
      * one is missing, the call throws, the rest of the steps are skipped, and the exception is
      * only logged. The same applies to the other show methods.
      */
-    public void showMessage(final String resid) {
+    public void showMessage(final String message) {
         try {
             if (rootView.findViewById(ViewIds.root) != null) {
                 rootView.findViewById(ViewIds.root).setVisibility(View.VISIBLE);
@@ -196,7 +196,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
             }
             rootView.findViewById(ViewIds.layout_progress).setVisibility(View.GONE);
             TextView textView = (TextView) rootView.findViewById(ViewIds.layout_message);
-            textView.setText(resid);
+            textView.setText(message);
             textView.setVisibility(View.VISIBLE);
             // The theme colour is applied only when a subclass opts in. Otherwise the text keeps
             // its layout colour.
@@ -237,15 +237,15 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
     /**
      * These three methods do nothing once host is null.
      */
-    public void showHostMessage(final String resid) {
+    public void showHostMessage(final String message) {
         if (host != null) {
-            host.showSnackbar(resid);
+            host.showSnackbar(message);
         }
     }
 
-    public void showHostNotice(final String resid) {
+    public void showHostNotice(final String message) {
         if (host != null) {
-            host.showToast(resid);
+            host.showToast(message);
         }
     }
 

@@ -32,8 +32,8 @@ public class FragmentImage extends BaseStateFragment {
     }
 
     @Override
-    protected void onViewReady(View view, Bundle savedInstanceState) {
-        imageUrl = savedInstanceState.getString(KEY_BUNDLE_LINK);
+    protected void onViewReady(View view, Bundle arguments) {
+        imageUrl = arguments.getString(KEY_BUNDLE_LINK);
     }
 
     @Override
