@@ -195,7 +195,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
                 rootView.findViewById(ViewIds.root2).setVisibility(View.VISIBLE);
             }
             rootView.findViewById(ViewIds.layout_progress).setVisibility(View.GONE);
-            TextView textView = (TextView) rootView.findViewById(ViewIds.layout_message);
+            TextView textView = rootView.findViewById(ViewIds.layout_message);
             textView.setText(message);
             textView.setVisibility(View.VISIBLE);
             // The theme colour is applied only when a subclass opts in. Otherwise the text keeps
@@ -204,7 +204,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
                 textView.setTextColor(host.resolveThemeAttr(R.attr.myTextColorPrimaryUn));
             }
             rootView.findViewById(ViewIds.layout_error).setVisibility(View.GONE);
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(ViewIds.swipe_refresh_layout);
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(ViewIds.swipe_refresh_layout);
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -225,7 +225,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
             rootView.findViewById(ViewIds.layout_message).setVisibility(View.VISIBLE);
             ((TextView) rootView.findViewById(ViewIds.layout_message)).setText(message);
             rootView.findViewById(ViewIds.layout_error).setVisibility(View.GONE);
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(ViewIds.swipe_refresh_layout);
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(ViewIds.swipe_refresh_layout);
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -266,7 +266,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
             rootView.findViewById(ViewIds.layout_progress).setVisibility(View.GONE);
             rootView.findViewById(ViewIds.layout_message).setVisibility(View.GONE);
             rootView.findViewById(ViewIds.layout_error).setVisibility(View.VISIBLE);
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(ViewIds.swipe_refresh_layout);
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(ViewIds.swipe_refresh_layout);
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setRefreshing(false);
             }
@@ -314,7 +314,7 @@ public abstract class BaseStateFragment extends Fragment implements StateView {
             rootView.findViewById(ViewIds.layout_progress).setVisibility(View.GONE);
             rootView.findViewById(ViewIds.layout_message).setVisibility(View.GONE);
             rootView.findViewById(ViewIds.layout_error).setVisibility(View.GONE);
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(ViewIds.swipe_refresh_layout);
+            SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(ViewIds.swipe_refresh_layout);
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setRefreshing(false);
             }

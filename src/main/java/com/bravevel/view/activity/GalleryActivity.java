@@ -92,7 +92,7 @@ public class GalleryActivity extends BaseActivity {
         int position = bundle.getInt("KEY_BUNDLE_POSITION", 0);
         String js = bundle.getString("KEY_BUNDLE_GALLERY");
         Type collectionType = new GalleryListLoader(this).getType();
-        images = (ArrayList<String>) new Gson().fromJson(js, collectionType);
+        images = new Gson().fromJson(js, collectionType);
         viewpager.setOffscreenPageLimit(3);
         viewpager.setAdapter(new GalleryPagerAdapter(this, getSupportFragmentManager()));
         viewpager.setCurrentItem(position);

@@ -95,7 +95,7 @@ public class PlayerFullscreenActivity extends BaseActivity {
             player = PlayerCustom.newInstance(activity, playerView);
             player.enableSettings();
             player.enableTitleVideo();
-            final YoutubeObj item = (YoutubeObj) bundle.getParcelable("KEY_BUNDLE_YOUTUBE");
+            final YoutubeObj item = bundle.getParcelable("KEY_BUNDLE_YOUTUBE");
             player.onNewIntent(item);
             if (playerView.getParent() != null) {
                 ((ViewGroup) playerView.getParent()).removeAllViews();
