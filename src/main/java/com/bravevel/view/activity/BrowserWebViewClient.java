@@ -19,8 +19,8 @@ class BrowserWebViewClient extends WebViewClient {
 
     final BrowserActivity activity;
 
-    BrowserWebViewClient(BrowserActivity a) {
-        activity = a;
+    BrowserWebViewClient(BrowserActivity activity) {
+        this.activity = activity;
     }
 
     @Override

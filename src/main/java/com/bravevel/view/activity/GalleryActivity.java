@@ -90,9 +90,9 @@ public class GalleryActivity extends BaseActivity {
     protected void initData(Bundle bundle) throws Exception {
         loadedImages = new ArrayList<>();
         int position = bundle.getInt("KEY_BUNDLE_POSITION", 0);
-        String js = bundle.getString("KEY_BUNDLE_GALLERY");
+        String json = bundle.getString("KEY_BUNDLE_GALLERY");
         Type collectionType = new GalleryListLoader(this).getType();
-        images = new Gson().fromJson(js, collectionType);
+        images = new Gson().fromJson(json, collectionType);
         viewpager.setOffscreenPageLimit(3);
         viewpager.setAdapter(new GalleryPagerAdapter(this, getSupportFragmentManager()));
         viewpager.setCurrentItem(position);

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 class GalleryListLoader extends TypeToken<ArrayList<String>> {
     final GalleryActivity activity;
 
-    GalleryListLoader(GalleryActivity a) {
-        activity = a;
+    GalleryListLoader(GalleryActivity activity) {
+        this.activity = activity;
     }
 }

@@ -9,9 +9,9 @@ import com.bravevel.view.fragment.FragmentImage;
 class GalleryPagerAdapter extends FragmentPagerAdapter {
     final GalleryActivity activity;
 
-    GalleryPagerAdapter(GalleryActivity a, FragmentManager fm) {
+    GalleryPagerAdapter(GalleryActivity activity, FragmentManager fm) {
         super(fm);
-        activity = a;
+        this.activity = activity;
     }
 
     /**

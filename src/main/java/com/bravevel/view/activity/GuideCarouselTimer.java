@@ -10,13 +10,13 @@ class GuideCarouselTimer extends CountDownTimer {
 
     final GuideActivity activity;
 
-    GuideCarouselTimer(GuideActivity a, long millisInFuture, long countDownInterval) {
+    GuideCarouselTimer(GuideActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        activity = a;
+        this.activity = activity;
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // the first tick is skipped so the first page stays a full interval
         if (!activity.started) {
             activity.started = true;

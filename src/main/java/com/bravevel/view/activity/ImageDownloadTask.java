@@ -25,9 +25,9 @@ class ImageDownloadTask extends AsyncTask<Void, Void, String> {
     final GalleryActivity activity;
     final String url;
 
-    ImageDownloadTask(GalleryActivity a, String u) {
-        activity = a;
-        url = u;
+    ImageDownloadTask(GalleryActivity activity, String url) {
+        this.activity = activity;
+        this.url = url;
     }
 
     @Override
@@ -36,10 +36,10 @@ class ImageDownloadTask extends AsyncTask<Void, Void, String> {
 
             // file name built from the current timestamp
             String name = "edu " + TimeUtils.formatDate(Calendar.getInstance().getTimeInMillis(), "yyyy-MM-dd HH:mm:ss");
-            URL ulrn = new URL(url);
-            URLConnection con = ulrn.openConnection();
+            URL imageUrl = new URL(url);
+            URLConnection con = imageUrl.openConnection();
             con.connect();
-            InputStream is = ulrn.openStream();
+            InputStream is = imageUrl.openStream();
             BufferedInputStream bis = new BufferedInputStream(is, 8192);
 
             //this is the name of the local file you will create
@@ -71,12 +71,12 @@ class ImageDownloadTask extends AsyncTask<Void, Void, String> {
 
 
     @Override
-    protected void onPostExecute(String s) {
-        super.onPostExecute(s);
-        if (s != null) {
+    protected void onPostExecute(String path) {
+        super.onPostExecute(path);
+        if (path != null) {
             activity.showSnackbar("Đã tải thành công");
 
-            File f = new File(s);
+            File f = new File(path);
             FileHelper.refreshGallery(activity.activity, f);
         } else
             activity.showSnackbarRes(StringResources.msg_error_somethings);

@@ -9,8 +9,8 @@ import com.google.android.youtube.player.YouTubePlayer;
     class YouTubeInitListener implements YouTubePlayer.OnInitializedListener {
         final YouTubePlayerActivity activity;
 
-        YouTubeInitListener(YouTubePlayerActivity a) {
-            activity = a;
+        YouTubeInitListener(YouTubePlayerActivity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -19,8 +19,8 @@ import com.google.android.youtube.player.YouTubePlayer;
             activity.player = player;
             // Entering fullscreen locks to sensor landscape and leaving it locks to sensor
             // portrait, so orientation follows the player's mode.
-            activity.player.setOnFullscreenListener(b -> {
-                if (b) {
+            activity.player.setOnFullscreenListener(fullscreen -> {
+                if (fullscreen) {
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 } else {
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);

@@ -55,9 +55,9 @@ public class YouTubePlayerActivity extends YouTubeBaseActivity {
         addContentView(playerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
-    final void hideYoutubeLinks(ViewGroup decorView, int finish) {
+    final void hideYoutubeLinks(ViewGroup decorView, int childCount) {
         try {
-            for (int i = 0; i < finish; i++) {
+            for (int i = 0; i < childCount; i++) {
                 View view = decorView.getChildAt(i);
                 if (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
                     this.hideYoutubeLinks((ViewGroup) view, ((ViewGroup) view).getChildCount());

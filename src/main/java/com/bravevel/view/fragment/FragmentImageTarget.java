@@ -13,9 +13,9 @@ import com.bumptech.glide.request.transition.Transition;
     class FragmentImageTarget extends DrawableImageViewTarget {
         final FragmentImage fragment;
 
-        FragmentImageTarget(FragmentImage f, ImageView view) {
+        FragmentImageTarget(FragmentImage fragment, ImageView view) {
             super(view);
-            fragment = f;
+            this.fragment = fragment;
         }
 
         @Override
