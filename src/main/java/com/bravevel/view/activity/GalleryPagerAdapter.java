@@ -23,7 +23,7 @@ class GalleryPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Page count is the size of activity.images, matching the positions c accepts.
+     * Page count is the size of activity.images, matching the positions getItem accepts.
      */
     @Override
     public int getCount() {
