@@ -29,14 +29,14 @@ public class PlayerFullscreenActivity extends BaseActivity {
     private PlayerCustom player;
     private View playerView;
 
-    public static void start(Context context, YoutubeObj obj) throws Exception {
-        if (obj == null) {
+    public static void start(Context context, YoutubeObj video) throws Exception {
+        if (video == null) {
             return;
         }
         //MOVE SCREEN
         final Intent intent = new Intent(context, PlayerFullscreenActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("KEY_BUNDLE_YOUTUBE", obj);
+        bundle.putParcelable("KEY_BUNDLE_YOUTUBE", video);
         intent.putExtras(bundle);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
