@@ -10,8 +10,8 @@ import unnamed.Logger;
 class SplashConfigListener implements ValueEventListener {
     final SplashActivity activity;
 
-    SplashConfigListener(SplashActivity a) {
-        activity = a;
+    SplashConfigListener(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override

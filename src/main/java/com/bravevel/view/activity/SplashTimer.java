@@ -8,16 +8,16 @@ class SplashTimer extends CountDownTimer {
 
     final SplashActivity activity;
 
-    SplashTimer(SplashActivity a, long millisInFuture, long countDownInterval) {
+    SplashTimer(SplashActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
-        activity = a;
+        this.activity = activity;
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         // Goes on early once under 4000 ms remain and sync is ready. The cancel then stops
         // onFinish from calling checkConfig a second time.
-        if (l < 4000 && BaseApplication.getInstance().syncManager.isReady()) {
+        if (millisUntilFinished < 4000 && BaseApplication.getInstance().syncManager.isReady()) {
             activity.checkConfig();
             cancel();
         }
