@@ -9,9 +9,9 @@ import com.bravevel.view.fragment.FragmentImage;
 class GalleryPagerAdapter extends FragmentPagerAdapter {
     final GalleryActivity activity;
 
-    GalleryPagerAdapter(GalleryActivity a, FragmentManager fm) {
+    GalleryPagerAdapter(GalleryActivity activity, FragmentManager fm) {
         super(fm);
-        activity = a;
+        this.activity = activity;
     }
 
     /**
@@ -23,7 +23,7 @@ class GalleryPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Page count is the size of activity.images, matching the positions c accepts.
+     * Page count is the size of activity.images, matching the positions getItem accepts.
      */
     @Override
     public int getCount() {
