@@ -8,9 +8,9 @@ import com.google.gson.reflect.TypeToken;
  * Subclassing keeps ArrayList<Question> as the full type for Gson deserialization.
  */
 class QuestionListTypeToken extends TypeToken<ArrayList<Question>> {
-    final QuizResult finalTemp;
+    final QuizResult quizResult;
 
-    QuestionListTypeToken(QuizResult finalTemp) {
-        this.finalTemp = finalTemp;
+    QuestionListTypeToken(QuizResult quizResult) {
+        this.quizResult = quizResult;
     }
 }
