@@ -55,7 +55,7 @@ public class ConfigApp extends BaseConfigApp {
         return chatFunny;
     }
 
-    public String getChatSever() {
+    public String getChatServer() {
         return chatSever;
     }
 
@@ -71,7 +71,7 @@ public class ConfigApp extends BaseConfigApp {
         return exeStart;
     }
 
-    public String getRelaxSever() {
+    public String getRelaxServer() {
         return relaxSever;
     }
 
@@ -103,7 +103,7 @@ public class ConfigApp extends BaseConfigApp {
         this.chatFunny = chatFunny;
     }
 
-    public void setChatSever(String chatSever) {
+    public void setChatServer(String chatSever) {
         this.chatSever = chatSever;
     }
 
@@ -123,7 +123,7 @@ public class ConfigApp extends BaseConfigApp {
         this.relaxActive = relaxActive;
     }
 
-    public void setRelaxSever(String relaxSever) {
+    public void setRelaxServer(String relaxSever) {
         this.relaxSever = relaxSever;
     }
 

@@ -16,19 +16,19 @@ public class ConfigQuiz {
     @SerializedName("quizSeverImage")
     private ArrayList<String> quizSeverImage;
 
-    public ArrayList<String> getQuizSever() {
+    public ArrayList<String> getQuizServer() {
         return quizSever;
     }
 
-    public ArrayList<String> getQuizSeverImage() {
+    public ArrayList<String> getQuizServerImage() {
         return quizSeverImage;
     }
 
-    public void setQuizSever(ArrayList<String> quizSever) {
+    public void setQuizServer(ArrayList<String> quizSever) {
         this.quizSever = quizSever;
     }
 
-    public void setQuizSeverImage(ArrayList<String> quizSeverImage) {
+    public void setQuizServerImage(ArrayList<String> quizSeverImage) {
         this.quizSeverImage = quizSeverImage;
     }
 }

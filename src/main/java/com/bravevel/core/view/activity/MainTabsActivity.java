@@ -185,7 +185,7 @@ public class MainTabsActivity extends BaseActivity {
         if (chatEnabled) {
             // Non-null here: chatEnabled is only set when the config was found.
             final ConfigApp config = LikePreferences.getConfig(activity);
-            fragments.add(ChatFragment.newInstance(config.getChatSever(), config.getChatFunny()));
+            fragments.add(ChatFragment.newInstance(config.getChatServer(), config.getChatFunny()));
         }
         // Every page stays alive, so none is recreated when switching tabs.
         viewPager.setOffscreenPageLimit(fragments.size());

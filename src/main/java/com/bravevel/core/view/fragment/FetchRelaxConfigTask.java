@@ -37,7 +37,7 @@ class FetchRelaxConfigTask extends AsyncTask<java.lang.Void, java.lang.Void, Con
             String s = ABC.getConfigValue(null, ABC.serverKey);
             ConfigApp configapp = LikePreferences.getConfig(fragment.host);
             // The server from the saved app config wins over the default one
-            Response<ConfigRelax> response = BaseRetrofit.severURL(configapp != null ? configapp.getRelaxSever() : s, ApiRelax.class)
+            Response<ConfigRelax> response = BaseRetrofit.severURL(configapp != null ? configapp.getRelaxServer() : s, ApiRelax.class)
                     .getRelax("RelaxV3.json").execute();
             // A null body, a failed status or any exception all return null, which onPostExecute
             // turns into the error view.
