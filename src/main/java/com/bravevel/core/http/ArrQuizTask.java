@@ -38,7 +38,7 @@ final class ArrQuizTask extends AsyncTask<Void, Void, ArrayList<Quiz>> {
     protected ArrayList<Quiz> doInBackground(Void... params) {
         try {
             // Start time, so the response is held until at least 888 ms have passed.
-            final long deltaTime = Calendar.getInstance().getTimeInMillis();
+            final long startTime = Calendar.getInstance().getTimeInMillis();
             final String idLesson = DataManager.getIdLesson(lesson);
             // For example "QUIZ-V2/<subject id>/ham-so/arrQuiz.json".
             final String url = "QUIZ-V2/" + subject.getId() + "/" + idLesson + "/arrQuiz.json";
@@ -55,7 +55,7 @@ final class ArrQuizTask extends AsyncTask<Void, Void, ArrayList<Quiz>> {
                     quiz.setQuizResult(LikePreferences.getQuizResult(host, subject, lesson, quiz));
                 }
                 // The delay applies only on success. Failures return at once.
-                DataManager.handleDelay(deltaTime);
+                DataManager.handleDelay(startTime);
                 return data;
             }
         } catch (Exception e) {

@@ -36,7 +36,7 @@ final class QuizContentTask extends AsyncTask<Void, Void, ArrayList<Question>> {
     @Override
     protected ArrayList<Question> doInBackground(Void... params) {
         try {
-            final long deltaTime = Calendar.getInstance().getTimeInMillis();
+            final long startTime = Calendar.getInstance().getTimeInMillis();
             final String idLesson = DataManager.getIdLesson(lesson);
             // For example, quiz id "2" gives ".../arrQuizContent/2.json".
             final String url = "QUIZ-V2/" + subject.getId() + "/" + idLesson + "/arrQuizContent/" + quiz.getId() + ".json";
@@ -46,7 +46,7 @@ final class QuizContentTask extends AsyncTask<Void, Void, ArrayList<Question>> {
             retrofit2.Response<ArrayList<Question>> response = client.getQuizContent(url).execute();
             if (response != null && response.body() != null && response.isSuccessful()) {
                 // Delayed only on success, like ArrQuizTask.
-                DataManager.handleDelay(deltaTime);
+                DataManager.handleDelay(startTime);
                 return response.body();
             }
         } catch (Exception e) {
@@ -57,10 +57,10 @@ final class QuizContentTask extends AsyncTask<Void, Void, ArrayList<Question>> {
     }
 
     @Override
-    protected void onPostExecute(ArrayList<Question> quizList) {
-        super.onPostExecute(quizList);
+    protected void onPostExecute(ArrayList<Question> questions) {
+        super.onPostExecute(questions);
         try {
-            if (quizList != null) request.onApiSuccess(quizList);
+            if (questions != null) request.onApiSuccess(questions);
             else request.onApiError("");
         } catch (Exception e) {
             Logger.log(e);
