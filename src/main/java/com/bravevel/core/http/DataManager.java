@@ -31,7 +31,7 @@ public class DataManager {
      */
     public static void getArrQuiz(BaseActivity host, Subject subject, Lesson lesson, IOnApiRequest<ArrayList<Quiz>> iOnApiRequest) {
         final ArrQuizTask task = new ArrQuizTask(lesson, subject, host, iOnApiRequest);
-        release(host, task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR));
+        cancelOnDestroy(host, task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR));
     }
 
     /**
@@ -53,7 +53,7 @@ public class DataManager {
 
     public static void getQuizContent(BaseActivity host, Subject subject, Lesson lesson, Quiz quiz, IOnApiRequest<ArrayList<Question>> iOnApiRequest) {
         final QuizContentTask task = new QuizContentTask(lesson, subject, quiz, iOnApiRequest);
-        release(host, task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR));
+        cancelOnDestroy(host, task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR));
     }
 
     /**
@@ -124,7 +124,7 @@ public class DataManager {
     /**
      * Binds cancellation to the host's destruction. With no host, the task runs unbound.
      */
-    private static void release(BaseActivity host, AsyncTask task) {
+    private static void cancelOnDestroy(BaseActivity host, AsyncTask task) {
         if (host == null) return;
         host.addLifecycleListener(new TaskCanceler(task));
     }
