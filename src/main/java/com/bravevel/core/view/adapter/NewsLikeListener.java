@@ -22,17 +22,17 @@ class NewsLikeListener implements OnLikeListener {
 
 	@Override
 	public void liked(LikeButton likeButton) {
-		final YoutubeObj obj = holder.adapter.items.get(holder.getAdapterPosition());
-		final String id = obj.getId();
+		final YoutubeObj item = holder.adapter.items.get(holder.getAdapterPosition());
+		final String id = item.getId();
 		LikePreferences.setLiked(holder.adapter.context, id, true);
 		// The count is stored as text and must parse as a number. Otherwise Long.valueOf throws,
 		// after the liked flag has already been saved.
-		long likeCount = Long.valueOf(obj.getLikeCount());
+		long likeCount = Long.valueOf(item.getLikeCount());
 		likeCount++;
-		obj.setLikeCount(String.valueOf(likeCount));
+		item.setLikeCount(String.valueOf(likeCount));
 		holder.tvLike.setTextColor(holder.adapter.accentColor);
-		FormatUtil.setHtmlText(holder.tvLike, FormatUtil.abbreviateCountText(obj.getLikeCount()) + " lượt thích");
-		LikeSync.syncLike(obj, true);
+		FormatUtil.setHtmlText(holder.tvLike, FormatUtil.abbreviateCountText(item.getLikeCount()) + " lượt thích");
+		LikeSync.syncLike(item, true);
 	}
 
 	/**
@@ -41,14 +41,14 @@ class NewsLikeListener implements OnLikeListener {
 	 */
 	@Override
 	public void unLiked(LikeButton likeButton) {
-		final YoutubeObj obj = holder.adapter.items.get(holder.getAdapterPosition());
-		final String id = obj.getId();
+		final YoutubeObj item = holder.adapter.items.get(holder.getAdapterPosition());
+		final String id = item.getId();
 		LikePreferences.setLiked(holder.adapter.context, id, false);
-		long likeCount = Long.valueOf(obj.getLikeCount());
+		long likeCount = Long.valueOf(item.getLikeCount());
 		likeCount--;
-		obj.setLikeCount(String.valueOf(likeCount));
+		item.setLikeCount(String.valueOf(likeCount));
 		holder.tvLike.setTextColor(holder.adapter.defaultTextColor);
-		FormatUtil.setHtmlText(holder.tvLike, FormatUtil.abbreviateCountText(obj.getLikeCount()) + " lượt thích");
-		LikeSync.syncLike(obj, false);
+		FormatUtil.setHtmlText(holder.tvLike, FormatUtil.abbreviateCountText(item.getLikeCount()) + " lượt thích");
+		LikeSync.syncLike(item, false);
 	}
 }
