@@ -160,9 +160,9 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     // Drops a trailing placeholder, appends items whose id was not seen yet and optionally a loading placeholder (null)
-    public void addItems(ArrayList<YoutubeObj> itemsAdd, boolean loadMore) {
+    public void addItems(ArrayList<YoutubeObj> newItems, boolean loadMore) {
         // Size taken before a trailing placeholder is dropped.
-        int pItemCount = this.items.size();
+        int previousCount = this.items.size();
         // A trailing placeholder from an earlier call with loadMore is removed, so it does not
         // stay mid-list; a real row stays.
         if (items.size() >= 1 && items.get(items.size() - 1) == null) {
@@ -170,8 +170,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         int start = items.size();
 
-        for (int i = 0; i < itemsAdd.size(); i++) {
-            YoutubeObj row = itemsAdd.get(i);
+        for (int i = 0; i < newItems.size(); i++) {
+            YoutubeObj row = newItems.get(i);
             String id = row.getId();
             // Ids seen in an earlier call or earlier in this batch are skipped; seenIds only grows
             // until clearItems.
@@ -188,7 +188,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // If the call throws, the whole list is refreshed instead and the exception is logged.
         try {
-            if (start < pItemCount) notifyItemRemoved(start);
+            if (start < previousCount) notifyItemRemoved(start);
             notifyItemRangeInserted(start, items.size() - start);
         } catch (Exception e) {
             notifyDataSetChanged();
