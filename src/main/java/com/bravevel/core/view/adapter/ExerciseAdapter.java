@@ -52,9 +52,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void highlightItem(int position) {
         new Handler().postDelayed(() -> {
             try {
-                int temp = lastReadPosition;
+                int previousPosition = lastReadPosition;
                 lastReadPosition = -1;
-                notifyItemChanged(temp);
+                notifyItemChanged(previousPosition);
 
                 lastReadPosition = position;
                 notifyItemChanged(lastReadPosition);

@@ -71,9 +71,9 @@ public class LessonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void highlightItem(int position) {
         new Handler().postDelayed(() -> {
             try {
-                int temp = lastReadPosition;
+                int previousPosition = lastReadPosition;
                 lastReadPosition = -1;
-                notifyItemChanged(temp);
+                notifyItemChanged(previousPosition);
 
                 lastReadPosition = position;
                 notifyItemChanged(lastReadPosition);
