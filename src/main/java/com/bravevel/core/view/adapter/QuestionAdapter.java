@@ -73,19 +73,19 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		if (holder instanceof QuestionHolder) {
 			QuestionHolder myHolder = (QuestionHolder) holder;
-			Question mQuestion = questions.get(position);
+			Question question = questions.get(position);
 			// Numbers are 1-based: position 0 shows "1".
 			myHolder.numberView.setText("" + (position + 1));
 
 			// Correct is green and wrong is red. Unanswered is white with the theme text color.
 			// Any other status is blue.
-			if (mQuestion.getStatus() == Question.ANSWER_CORRECT) {
+			if (question.getStatus() == Question.ANSWER_CORRECT) {
 				myHolder.numberView.setTextColor(whiteColor);
 				myHolder.numberView.setSolidColor(greenColor);
-			} else if (mQuestion.getStatus() == Question.ANSWER_ERROR) {
+			} else if (question.getStatus() == Question.ANSWER_ERROR) {
 				myHolder.numberView.setTextColor(whiteColor);
 				myHolder.numberView.setSolidColor(redColor);
-			} else if (mQuestion.getStatus() == Question.ANSWER_EMPTY) {
+			} else if (question.getStatus() == Question.ANSWER_EMPTY) {
 				myHolder.numberView.setTextColor(primaryTextColor);
 				myHolder.numberView.setSolidColor(whiteColor);
 			} else {
