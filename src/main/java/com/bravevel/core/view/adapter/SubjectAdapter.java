@@ -67,22 +67,22 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 		return subjects.size();
 	}
 
-	public void addSubjects(List<Subject> subs) {
-		subjects.addAll(subs);
+	public void addSubjects(List<Subject> newSubjects) {
+		subjects.addAll(newSubjects);
 		notifyDataSetChanged();
 	}
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		if (holder instanceof NormalHolder) {
-			Subject mSub = subjects.get(position);
+			Subject subject = subjects.get(position);
 			NormalHolder myHolder = (NormalHolder) holder;
-			FormatUtil.setHtmlText(myHolder.tvTitle, mSub.getTitle());
+			FormatUtil.setHtmlText(myHolder.tvTitle, subject.getTitle());
 			if (myHolder.imvBackground != null) {
-				ImageUtil.displayImage("drawable://" + mSub.getBackground(), myHolder.imvBackground);
+				ImageUtil.displayImage("drawable://" + subject.getBackground(), myHolder.imvBackground);
 			}
 
-			ArrayList<SubjectMini> subMinis = mSub.getArrSubjectMini();
+			ArrayList<SubjectMini> subMinis = subject.getArrSubjectMini();
 
 			// Hide all five slots first so a recycled holder does not keep entries from its
 			// previous subject.
@@ -143,21 +143,21 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				new Handler().postDelayed(() -> clickLocked = false, 500);
 				// Collapse every other expanded item
 				for (int i = 0; i < expandedLayouts.size(); i++) {
-					ExpandableLinearLayout ell = expandedLayouts.get(i);
-					if (ell.isExpanded() && ell != expand) {
-						ell.collapse();
+					ExpandableLinearLayout layout = expandedLayouts.get(i);
+					if (layout.isExpanded() && layout != expand) {
+						layout.collapse();
 					}
 				}
 
 				// The subject is read at click time rather than captured here, because the holder
 				// is reused for other positions.
-				Subject sub = subjects.get(getAdapterPosition());
-				ArrayList<SubjectMini> minis = sub.getArrSubjectMini();
+				Subject subject = subjects.get(getAdapterPosition());
+				ArrayList<SubjectMini> minis = subject.getArrSubjectMini();
 				// With no minis the row acts as a plain click. Otherwise it opens its own panel
 				// instead of calling the listener.
 				if (minis == null || minis.size() == 0) {
 					expand.setVisibility(View.GONE);
-					listener.onSubjectClick(sub);
+					listener.onSubjectClick(subject);
 				} else {
 					expand.setVisibility(View.VISIBLE);
 					expand.toggle();
@@ -167,28 +167,28 @@ public class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			// GONE slots take no clicks, so only slots filled in onBindViewHolder reach the
 			// listener.
 			subMiniViews[0].setOnClickListener(v -> {
-				Subject sub = subjects.get(getAdapterPosition());
-				listener.onSubjectMiniClick(sub, sub.getArrSubjectMini().get(0));
+				Subject subject = subjects.get(getAdapterPosition());
+				listener.onSubjectMiniClick(subject, subject.getArrSubjectMini().get(0));
 			});
 
 			subMiniViews[1].setOnClickListener(v -> {
-				Subject sub = subjects.get(getAdapterPosition());
-				listener.onSubjectMiniClick(sub, sub.getArrSubjectMini().get(1));
+				Subject subject = subjects.get(getAdapterPosition());
+				listener.onSubjectMiniClick(subject, subject.getArrSubjectMini().get(1));
 			});
 
 			subMiniViews[2].setOnClickListener(v -> {
-				Subject sub = subjects.get(getAdapterPosition());
-				listener.onSubjectMiniClick(sub, sub.getArrSubjectMini().get(2));
+				Subject subject = subjects.get(getAdapterPosition());
+				listener.onSubjectMiniClick(subject, subject.getArrSubjectMini().get(2));
 			});
 
 			subMiniViews[3].setOnClickListener(v -> {
-				Subject sub = subjects.get(getAdapterPosition());
-				listener.onSubjectMiniClick(sub, sub.getArrSubjectMini().get(3));
+				Subject subject = subjects.get(getAdapterPosition());
+				listener.onSubjectMiniClick(subject, subject.getArrSubjectMini().get(3));
 			});
 
 			subMiniViews[4].setOnClickListener(v -> {
-				Subject sub = subjects.get(getAdapterPosition());
-				listener.onSubjectMiniClick(sub, sub.getArrSubjectMini().get(4));
+				Subject subject = subjects.get(getAdapterPosition());
+				listener.onSubjectMiniClick(subject, subject.getArrSubjectMini().get(4));
 			});
 		}
 	}
