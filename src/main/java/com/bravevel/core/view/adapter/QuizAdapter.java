@@ -81,15 +81,15 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             h.tvTitle.setText(quiz.getTitle());
             h.tvDesc.setText(quiz.getCount() + " câu");
             // getQuizResult() is used without a null check, so every quiz needs a result object.
-            int n_errors = quiz.getQuizResult().getError();
-            int n_corrects = quiz.getQuizResult().getCorrect();
-            h.tvCountCorrect.setText(""+n_corrects);
-            h.tvCountError.setText("" + n_errors);
+            int errorCount = quiz.getQuizResult().getError();
+            int correctCount = quiz.getQuizResult().getCorrect();
+            h.tvCountCorrect.setText(""+correctCount);
+            h.tvCountError.setText("" + errorCount);
             h.tvCountAll.setText("" + quiz.getCount());
 
             // A quiz with no answers yet shows the description, e.g. "10 câu". Once any correct or
             // wrong answer is counted, the counter row replaces it.
-            if (n_corrects == 0 && n_errors == 0) {
+            if (correctCount == 0 && errorCount == 0) {
                 h.tvDesc.setVisibility(View.VISIBLE);
                 h.vCount.setVisibility(View.GONE);
             } else {
