@@ -109,7 +109,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = null;
         View view;
         // Types 2 and 3 inflate the same layout into an ImageHolder, and type 4 gives the loading
         // row.
@@ -124,7 +123,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 view = LayoutInflater.from(context).inflate(R.layout.item_loading, parent, false);
                 return new LoadHolder(view);
         }
-        return holder;
+        return null;
     }
 
 

@@ -27,7 +27,6 @@ public class QuestionPagerAdapter extends androidx.fragment.app.FragmentPagerAda
 
 	@Override
 	public Fragment getItem(int position) {
-		QuestionFragment fragment = QuestionFragment.newInstance(questions.get(position));
-		return fragment;
+		return QuestionFragment.newInstance(questions.get(position));
 	}
 }

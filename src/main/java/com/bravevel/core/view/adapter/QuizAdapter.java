@@ -43,10 +43,8 @@ public class QuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder;
         View view = LayoutInflater.from(context).inflate(R.layout.item_quiz2, parent, false);
-        holder = new NormalHolder(view);
-        return holder;
+        return new NormalHolder(view);
     }
 
     @Override
