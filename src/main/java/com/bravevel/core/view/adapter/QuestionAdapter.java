@@ -105,7 +105,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		public QuestionHolder(View itemView) {
 			super(itemView);
 
-			numberView = (CircleTextView) itemView.findViewById(ViewIds.tv_title);
+			numberView = itemView.findViewById(ViewIds.tv_title);
 
 			// The position is read at click time, so a reused holder reports its current question.
 			itemView.setOnClickListener(v -> listener.onQuestionClick(questions.get(getAdapterPosition()), getAdapterPosition()));
