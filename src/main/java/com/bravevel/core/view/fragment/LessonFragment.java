@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.bravevel.core.model.BaiTap123;
+import com.bravevel.core.model.BaiTap;
 import com.bravevel.core.model.Exercise;
 import com.bravevel.core.model.Lesson;
 import com.bravevel.core.model.Subject;
@@ -108,14 +108,14 @@ public class LessonFragment extends BaseStateFragment {
    * or item list throws.
    */
   final ArrayList<Lesson> parseLessons(String paramString) throws Exception {
-    BaiTap123 baiTap = new Gson().fromJson(paramString, BaiTap123.class);
+    BaiTap baiTap = new Gson().fromJson(paramString, BaiTap.class);
     ArrayList<Lesson> arrayList = new ArrayList<>();
     for (int i = 0; i < baiTap.getArrTopic().size(); i++) {
-      BaiTap123.ArrTopic arrTopic = (BaiTap123.ArrTopic) baiTap.getArrTopic().get(i);
+      BaiTap.ArrTopic arrTopic = (BaiTap.ArrTopic) baiTap.getArrTopic().get(i);
       arrayList.add(new Lesson(arrTopic.getName(), true));
-      List<BaiTap123.ArrLyThuyet> list = arrTopic.getArrLyThuyet();
+      List<BaiTap.ArrLyThuyet> list = arrTopic.getArrLyThuyet();
       for (int j = 0; j < list.size(); j++) {
-        BaiTap123.ArrLyThuyet arrLyThuyet = list.get(j);
+        BaiTap.ArrLyThuyet arrLyThuyet = list.get(j);
         ArrayList<Exercise> arrayList1 = new ArrayList<>();
         arrayList1.add(new Exercise(arrLyThuyet.getName(), arrLyThuyet.getContent()));
         arrayList.add(new Lesson(arrLyThuyet.getName(), false, arrayList1));

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * Root of a nested tree. Topics hold theory items and levels, levels hold lessons, and lessons
  * hold questions with answers and a solution.
  */
-public class BaiTap123 {
+public class BaiTap {
 
     @Expose
     @SerializedName("arrTopic")
