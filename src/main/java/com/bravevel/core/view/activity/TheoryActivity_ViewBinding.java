@@ -39,14 +39,14 @@ public class TheoryActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
     target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
     imvMoreView = view;
-    view.setOnClickListener(new TheoryClickListener2(this, target));
+    view.setOnClickListener(new TheoryClickListener(this, target));
     target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
     target.webView = Utils.findRequiredViewAsType(source, ViewIds.web_view, "field 'webView'", WebView.class);
     view = Utils.findRequiredView(source, ViewIds.btn_quiz, "field 'btnQuiz' and method 'onClick'");
     // btnQuiz is declared as a plain View, so no cast is needed.
     target.btnQuiz = view;
     btnQuizView = view;
-    view.setOnClickListener(new TheoryClickListener3(this, target));
+    view.setOnClickListener(new TheoryClickListener(this, target));
   }
 
   @Override
