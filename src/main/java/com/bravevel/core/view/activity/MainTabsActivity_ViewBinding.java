@@ -52,7 +52,7 @@ public class MainTabsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
     target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
     imvMoreView = view;
-    view.setOnClickListener(new MainTabsBindingLongPressListener(this, target));
+    view.setOnClickListener(new MainTabsBindingClickListener(this, target));
     target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
     target.viewPager = Utils.findRequiredViewAsType(source, ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
     target.ntb = Utils.findRequiredViewAsType(source, ViewIds.ntb, "field 'ntb'", NavigationTabBar.class);
@@ -63,11 +63,11 @@ public class MainTabsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, ViewIds.btn_favorite, "field 'btnFavorite' and method 'onClick'");
     target.btnFavorite = Utils.castView(view, ViewIds.btn_favorite, "field 'btnFavorite'", LinearLayout.class);
     btnFavoriteView = view;
-    view.setOnClickListener(new MainTabsBindingPressListener(this, target));
+    view.setOnClickListener(new MainTabsBindingClickListener(this, target));
     view = Utils.findRequiredView(source, ViewIds.imv_event, "field 'imvEvent' and method 'onClick'");
     target.imvEvent = Utils.castView(view, ViewIds.imv_event, "field 'imvEvent'", RelativeLayout.class);
     imvEventView = view;
-    view.setOnClickListener(new MainTabsBindingTapListener(this, target));
+    view.setOnClickListener(new MainTabsBindingClickListener(this, target));
     target.tabs = Utils.findRequiredViewAsType(source, ViewIds.tabs, "field 'tabs'", TabLayout.class);
     target.bmb3 = Utils.findRequiredViewAsType(source, ViewIds.bmb3, "field 'bmb3'", BoomMenuButton.class);
     target.tvNotify = Utils.findRequiredViewAsType(source, ViewIds.tv_notify, "field 'tvNotify'", GodTextView.class);
