@@ -28,17 +28,17 @@ public class ExerciseActivity_ViewBinding implements Unbinder {
         this.activity = activity;
         activity.imvBackground = Utils.findRequiredViewAsType(view,  ViewIds.imv_background, "field 'imvBackground'", ImageView.class);
         // Kept in backView so unbind can detach its listener.
-        View view1 = Utils.findRequiredView(view, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
-        activity.imvBack = Utils.castView(view1,  ViewIds.imv_back, "field 'imvBack'", ImageView.class);
-        backView = view1;
-        view1.setOnClickListener(new ExerciseBackClickListener(this, activity));
+        View backButton = Utils.findRequiredView(view, ViewIds.imv_back, "field 'imvBack' and method 'onClick'");
+        activity.imvBack = Utils.castView(backButton,  ViewIds.imv_back, "field 'imvBack'", ImageView.class);
+        backView = backButton;
+        backButton.setOnClickListener(new ExerciseBackClickListener(this, activity));
 
         activity.tvToolbar = Utils.findRequiredViewAsType(view,  ViewIds.tv_toolbar, "field 'tvToolbar'", GodTextView.class);
         // Kept in moreView so unbind can detach its listener.
-        View view2 = Utils.findRequiredView(view, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
-        activity.imvMore = Utils.castView(view2,  ViewIds.imv_more, "field 'imvMore'", ImageView.class);
-        moreView = view2;
-        view2.setOnClickListener(new ExerciseMoreClickListener(this, activity));
+        View moreButton = Utils.findRequiredView(view, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
+        activity.imvMore = Utils.castView(moreButton,  ViewIds.imv_more, "field 'imvMore'", ImageView.class);
+        moreView = moreButton;
+        moreButton.setOnClickListener(new ExerciseMoreClickListener(this, activity));
 
         activity.toolbar = Utils.findRequiredViewAsType(view,  ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
         activity.rcvData = Utils.findRequiredViewAsType(view,  ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
