@@ -9,11 +9,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * apart by view id.
  */
 class ExerciseBackClickListener extends DebouncingOnClickListener {
-    final ExerciseActivity_ViewBinding finalTarget;
+    final ExerciseActivity_ViewBinding binding;
     final ExerciseActivity target;
 
     ExerciseBackClickListener(ExerciseActivity_ViewBinding binding, ExerciseActivity exerciseActivity) {
-        this.finalTarget = binding;
+        this.binding = binding;
         this.target = exerciseActivity;
     }
 
