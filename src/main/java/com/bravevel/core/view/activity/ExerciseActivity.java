@@ -43,9 +43,9 @@ public class ExerciseActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initData(Bundle extras) {
         // The lines below assume this bundle carries a lesson under this key.
-        lesson = savedInstanceState.getParcelable("KEY_BUNDLE_LESSON");
+        lesson = extras.getParcelable("KEY_BUNDLE_LESSON");
         tvToolbar.setText(lesson.getTitle());
         adapter = new ExerciseAdapter(context, (exercise, position) -> {
             Bundle bundle = new Bundle();

@@ -69,13 +69,13 @@ public class TheoryActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    protected void initData(Bundle extras) {
 
         tvToolbar.setText("Lý Thuyết");
 
         // Read with the same keys that start writes; renaming one side breaks the other.
-        mLesson = savedInstanceState.getParcelable("KEY_BUNDLE_LESSON");
-        mSubject = savedInstanceState.getParcelable("KEY_BUNDLE_SUBJECT");
+        mLesson = extras.getParcelable("KEY_BUNDLE_LESSON");
+        mSubject = extras.getParcelable("KEY_BUNDLE_SUBJECT");
 
         // Only the first exercise is loaded; with an empty list the web view stays blank.
         if (!mLesson.getList().isEmpty()) {
