@@ -18,19 +18,19 @@ class LessonPagerAdapter extends FragmentPagerAdapter {
     final SubjectMini subjectMini;
     final LessonActivity activity;
 
-    LessonPagerAdapter(LessonActivity activity, FragmentManager fm, List list, SubjectMini oSubjectMini) {
+    LessonPagerAdapter(LessonActivity activity, FragmentManager fm, List subs, SubjectMini subjectMini) {
         super(fm);
         this.activity = activity;
-        subs = list;
-        subjectMini = oSubjectMini;
+        this.subs = subs;
+        this.subjectMini = subjectMini;
     }
 
     @Override
     public Fragment getItem(int position) {
         // Without subs there is a single page, with -1 passed for both start and end.
         if (subs != null) {
-            Sub obj = (Sub) subs.get(position);
-            return LessonFragment.createWithArgs(activity.subject, subjectMini, obj.getStart(), obj.getEnd());
+            Sub sub = (Sub) subs.get(position);
+            return LessonFragment.createWithArgs(activity.subject, subjectMini, sub.getStart(), sub.getEnd());
         } else {
             return LessonFragment.createWithArgs(activity.subject, subjectMini, -1, -1);
         }
