@@ -65,8 +65,8 @@ public class LessonActivity extends BaseActivity {
         // These keys must match the ones written in start.
         subject = state.getParcelable("KEY_BUNDLE_SUBJECT");
         SubjectMini subjectMini = state.getParcelable("KEY_BUNDLE_SUBJECT_MINI");
-        // _subs may be null. The adapter still receives it, and the tab bar is hidden below.
-        List<Sub> _subs = subjectMini.getSub();
+        // subs may be null. The adapter still receives it, and the tab bar is hidden below.
+        List<Sub> subs = subjectMini.getSub();
         String title = "";
         // Checked in order and the first match wins, with the file link ahead of the folder
         // checks. With no match the title stays empty. Both links must be non-null, because
@@ -82,12 +82,12 @@ public class LessonActivity extends BaseActivity {
         tvToolbar.setText(title);
         // Keeps two pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(2);
-        viewPager.setAdapter(new LessonPagerAdapter(this, getSupportFragmentManager(), _subs, subjectMini));
-        if (_subs != null) {
+        viewPager.setAdapter(new LessonPagerAdapter(this, getSupportFragmentManager(), subs, subjectMini));
+        if (subs != null) {
             final ArrayList<NavigationTabBar.Model> models = new ArrayList<>();
             int resId;
-            for (int i = 0; i < _subs.size(); i ++) {
-                Sub sub = _subs.get(i);
+            for (int i = 0; i < subs.size(); i ++) {
+                Sub sub = subs.get(i);
                 // Any title other than the two listed gets ic_write. Titles are matched ignoring
                 // case and must be non-null.
                 resId = DrawableResourceIds.ic_write;
