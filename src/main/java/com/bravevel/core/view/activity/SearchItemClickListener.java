@@ -27,7 +27,7 @@ class SearchItemClickListener implements NewsAdapter.ItemActionListener {
     }
 
     @Override
-    public void onLoadClicked(View button, View decription) {
+    public void onLoadClicked(View button, View description) {
 
     }
 
@@ -43,12 +43,12 @@ class SearchItemClickListener implements NewsAdapter.ItemActionListener {
                 // The in-app YouTube player needs a YouTube item, a stored preference and the
                 // config switch; otherwise the fullscreen player is used.
                 if (item.isYoutube() && LikePreferences.getConfig(activity.activity) != null && activity.config.isOpenYou()) {
-                    Intent launchIntentForPackage = new Intent(activity.activity, YouTubePlayerActivity.class);
+                    Intent intent = new Intent(activity.activity, YouTubePlayerActivity.class);
                     final Bundle bundle = new Bundle();
                     bundle.putString("KEY_BUNDLE_ID_YOUTUBE", item.getId());
-                    launchIntentForPackage.putExtras(bundle);
-                    launchIntentForPackage.setFlags(335544320);
-                    activity.activity.startActivity(launchIntentForPackage);
+                    intent.putExtras(bundle);
+                    intent.setFlags(335544320);
+                    activity.activity.startActivity(intent);
                     // The transition is overridden only when the host is an Activity.
                     if (activity.activity instanceof Activity) {
                         activity.activity.overridePendingTransition(AnimRes.slide_in_left_second, AnimRes.slide_out_left_second);
