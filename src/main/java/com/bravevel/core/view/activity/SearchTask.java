@@ -36,19 +36,19 @@ class SearchTask extends AsyncTask<Void, Void, ArrayList<YoutubeObj>> {
             if (response != null && response.body() != null && response.isSuccessful()) {
                 List<RelatedResponse.Items> listItems = response.body().getItems();
                 // Join the found video ids into a comma-separated list
-                String id = "";
+                String ids = "";
                 // For ids a, b and c this builds "a,b,c". No comma follows the last id.
                 for (int i = 0; i < listItems.size(); i++) {
-                    id += listItems.get(i).getId().getVideoId() + (i == listItems.size() - 1 ? "" : ",");
+                    ids += listItems.get(i).getId().getVideoId() + (i == listItems.size() - 1 ? "" : ",");
                 }
 
-                Response<VideoResponse> videoResponse = BaseRetrofit.severYoutube(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, id).execute();
+                Response<VideoResponse> videoResponse = BaseRetrofit.severYoutube(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, ids).execute();
                 if (videoResponse != null && videoResponse.body() != null && videoResponse.isSuccessful()) {
-                    List<VideoResponse.Items> listPlaylistItems = videoResponse.body().getItems();
+                    List<VideoResponse.Items> videoItems = videoResponse.body().getItems();
                     // Each video becomes a YoutubeObj with an empty child list and view type 3.
                     ArrayList<YoutubeObj> listYoutube = new ArrayList<>();
-                    for (int i = 0; i < listPlaylistItems.size(); i++) {
-                        VideoResponse.Items item = listPlaylistItems.get(i);
+                    for (int i = 0; i < videoItems.size(); i++) {
+                        VideoResponse.Items item = videoItems.get(i);
                         YoutubeObj youtubeObj = new YoutubeObj(item, new ArrayList<>());
                         youtubeObj.setViewType(3);
                         listYoutube.add(youtubeObj);
