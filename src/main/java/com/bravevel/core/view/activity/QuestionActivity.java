@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -119,10 +120,10 @@ public class QuestionActivity extends BaseActivity {
             showReportDialog();
             closeDrawer();
         } else if (v.getId() == ViewIds.tv_show_result) {
-            if (root.isDrawerOpen(8388613)) {
-                root.closeDrawer(8388613);
+            if (root.isDrawerOpen(Gravity.END)) {
+                root.closeDrawer(Gravity.END);
             } else {
-                root.openDrawer(8388613);
+                root.openDrawer(Gravity.END);
             }
         }
     }
@@ -195,8 +196,8 @@ public class QuestionActivity extends BaseActivity {
     }
 
     private void closeDrawer() {
-        if (root.isDrawerOpen(8388613)) {
-            root.closeDrawer(8388613);
+        if (root.isDrawerOpen(Gravity.END)) {
+            root.closeDrawer(Gravity.END);
         }
     }
 
