@@ -5,16 +5,16 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as QuestionClickListener: clicks pass through DebouncingOnClickListener to the
+ * Same forwarding as QuestionAnswer5ClickListener: clicks pass through DebouncingOnClickListener to the
  * fragment's onViewClicked.
  */
-class QuestionSecondClickListener extends DebouncingOnClickListener
+class QuestionAnswer6ClickListener extends DebouncingOnClickListener
 {
 
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionSecondClickListener(QuestionFragment_ViewBinding questionfragment_viewbinding, QuestionFragment questionfragment)
+    QuestionAnswer6ClickListener(QuestionFragment_ViewBinding questionfragment_viewbinding, QuestionFragment questionfragment)
     {
         super();
         binding = questionfragment_viewbinding;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards every click on the bound view to the fragment's onViewClicked; the binding reference is
  * only held.
  */
-class QuestionClickListener extends DebouncingOnClickListener {
+class QuestionAnswer5ClickListener extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionClickListener(QuestionFragment_ViewBinding questionfragment_viewbinding, QuestionFragment questionfragment) {
+    QuestionAnswer5ClickListener(QuestionFragment_ViewBinding questionfragment_viewbinding, QuestionFragment questionfragment) {
         super();
         binding = questionfragment_viewbinding;
         fragment = questionfragment;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards the clicked view to onViewClicked; that view is the only information passed on.
  */
-class QuestionClickListener1 extends DebouncingOnClickListener {
+class QuestionSolutionSuggestionClickListener extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionClickListener1(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+    QuestionSolutionSuggestionClickListener(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
         this.binding = viewBinding;
         this.fragment = questionFragment;
     }

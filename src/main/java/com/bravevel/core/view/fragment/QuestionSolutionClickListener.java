@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Delegates to onViewClicked with the clicked view; no state is read or changed here.
+ * Passes the clicked view straight to onViewClicked and adds no logic of its own.
  */
-class QuestionClickListener7 extends DebouncingOnClickListener {
+class QuestionSolutionClickListener extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionClickListener7(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+    QuestionSolutionClickListener(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
         this.binding = viewBinding;
         this.fragment = questionFragment;
     }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view straight to onViewClicked and adds no logic of its own.
+ * Hands the clicked view to onViewClicked, exactly as the other six question listeners do.
  */
-class QuestionClickListener3 extends DebouncingOnClickListener {
+class QuestionAnswer2ClickListener extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionClickListener3(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+    QuestionAnswer2ClickListener(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
         this.binding = viewBinding;
         this.fragment = questionFragment;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Routes the click to onViewClicked with the view, so that method alone decides what happens.
  */
-class QuestionClickListener6 extends DebouncingOnClickListener {
+class QuestionAnswer3ClickListener extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionClickListener6(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+    QuestionAnswer3ClickListener(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
         this.binding = viewBinding;
         this.fragment = questionFragment;
     }

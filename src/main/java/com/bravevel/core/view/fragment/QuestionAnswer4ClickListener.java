@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other question listeners: the clicked view goes to onViewClicked
- * unchanged.
+ * Delegates to onViewClicked with the clicked view; no state is read or changed here.
  */
-class QuestionClickListener2 extends DebouncingOnClickListener {
+class QuestionAnswer4ClickListener extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionClickListener2(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+    QuestionAnswer4ClickListener(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
         this.binding = viewBinding;
         this.fragment = questionFragment;
     }

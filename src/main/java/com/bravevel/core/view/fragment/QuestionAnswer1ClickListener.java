@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Hands the clicked view to onViewClicked, exactly as the other six question listeners do.
+ * Forwards to onViewClicked; the view argument is what distinguishes this click from the others.
  */
-class QuestionClickListener5 extends DebouncingOnClickListener {
+class QuestionAnswer1ClickListener extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionClickListener5(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+    QuestionAnswer1ClickListener(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
         this.binding = viewBinding;
         this.fragment = questionFragment;
     }

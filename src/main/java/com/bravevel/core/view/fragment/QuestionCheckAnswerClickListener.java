@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to onViewClicked; the view argument is what distinguishes this click from the others.
+ * Same forwarding as the other question listeners: the clicked view goes to onViewClicked
+ * unchanged.
  */
-class QuestionClickListener4 extends DebouncingOnClickListener {
+class QuestionCheckAnswerClickListener extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionClickListener4(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
+    QuestionCheckAnswerClickListener(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
         this.binding = viewBinding;
         this.fragment = questionFragment;
     }
