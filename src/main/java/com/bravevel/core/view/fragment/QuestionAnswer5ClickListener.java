@@ -12,10 +12,10 @@ class QuestionAnswer5ClickListener extends DebouncingOnClickListener {
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionAnswer5ClickListener(QuestionFragment_ViewBinding questionfragment_viewbinding, QuestionFragment questionfragment) {
+    QuestionAnswer5ClickListener(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment) {
         super();
-        binding = questionfragment_viewbinding;
-        fragment = questionfragment;
+        binding = viewBinding;
+        fragment = questionFragment;
     }
 
     @Override

@@ -14,11 +14,11 @@ class QuestionAnswer6ClickListener extends DebouncingOnClickListener
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionAnswer6ClickListener(QuestionFragment_ViewBinding questionfragment_viewbinding, QuestionFragment questionfragment)
+    QuestionAnswer6ClickListener(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment)
     {
         super();
-        binding = questionfragment_viewbinding;
-        fragment = questionfragment;
+        binding = viewBinding;
+        fragment = questionFragment;
     }
 
     @Override

@@ -244,37 +244,37 @@ public class QuestionFragment extends BaseStateFragment {
         return true;
     }
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == ViewIds.btn_answer1) {
+        int viewId = view.getId();
+        if (viewId == ViewIds.btn_answer1) {
             selectAnswer(0, true);
             return;
         }
-        if (i == ViewIds.btn_answer2) {
+        if (viewId == ViewIds.btn_answer2) {
             selectAnswer(1, true);
             return;
         }
 
-        if (i == ViewIds.btn_answer3) {
+        if (viewId == ViewIds.btn_answer3) {
             selectAnswer(2, true);
             return;
         }
-        if (i == ViewIds.btn_answer4) {
+        if (viewId == ViewIds.btn_answer4) {
             selectAnswer(3, true);
             return;
         }
-        if (i == ViewIds.btn_answer5) {
+        if (viewId == ViewIds.btn_answer5) {
             selectAnswer(4, true);
             return;
         }
-        if (i == ViewIds.btn_answer6) {
+        if (viewId == ViewIds.btn_answer6) {
             selectAnswer(5, true);
             return;
         }
-        if (i == ViewIds.btn_solution_suggestion) {
+        if (viewId == ViewIds.btn_solution_suggestion) {
             showSuggestionDialog();
             return;
         }
-        if (i == ViewIds.btn_check_answer) {
+        if (viewId == ViewIds.btn_check_answer) {
             // Once answered, the check button does nothing; checkAnswer hides it anyway.
             if (question.isAnswered()) {
                 return;
@@ -282,7 +282,7 @@ public class QuestionFragment extends BaseStateFragment {
             checkAnswer();
             return;
         }
-        if (i == ViewIds.btn_solution) {
+        if (viewId == ViewIds.btn_solution) {
             // Only the first reveal is reported to syncManager and broadcast. The card itself
             // becomes visible only through showSolution.
             if (question.isShowSolution()) {

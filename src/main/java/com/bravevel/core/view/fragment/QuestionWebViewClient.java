@@ -15,7 +15,7 @@ class QuestionWebViewClient extends WebViewClient {
      * nothing.
      */
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         return true;
     }
 }
