@@ -75,7 +75,7 @@ public class QuestionFragment extends BaseStateFragment {
         return imageUrls;
     }
 
-    public static void notifyFavoriteRefresh(){
+    public static void notifyRewardedRefresh(){
         EventBus.getDefault().post(Constant.REFRESH_REWARDED);
     }
 
@@ -290,7 +290,7 @@ public class QuestionFragment extends BaseStateFragment {
             }
             BaseApplication.getInstance().syncManager.onShowSolution();
             question.setShowSolution(true);
-            notifyFavoriteRefresh();
+            notifyRewardedRefresh();
 
             loadHtmlContent(webViewSolution, question.getSolution());
         }
