@@ -21,11 +21,11 @@ class LessonChoiceDialog extends BaseDialogV2 {
     final Lesson lesson;
     final int position;
 
-    LessonChoiceDialog(LessonFragment lessonFragment, Context context, Lesson lesson, int i) {
+    LessonChoiceDialog(LessonFragment lessonFragment, Context context, Lesson lesson, int position) {
         super(context);
         this.fragment = lessonFragment;
         this.lesson = lesson;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

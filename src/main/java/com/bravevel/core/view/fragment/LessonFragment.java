@@ -86,10 +86,10 @@ public class LessonFragment extends BaseStateFragment {
   }
   
   @Subscribe
-  public void onMessageEvent(String paramString) {
+  public void onMessageEvent(String message) {
     // Only favorite mode reloads on the event posted by notifyFavoritesChanged; subject lists
     // ignore it.
-    if (paramString.equalsIgnoreCase("REFRESH_FAVORITE") && this.favoriteMode)
+    if (message.equalsIgnoreCase("REFRESH_FAVORITE") && this.favoriteMode)
       loadData(); 
   }
   
@@ -97,9 +97,9 @@ public class LessonFragment extends BaseStateFragment {
    * Saves the clicked position for this subject mini, counted in the whole book (the page's start
    * added), and highlights it in the list.
    */
-  void markProgress(int paramInt) {
-    LikePreferences.saveLessonPosition(this.host, this.subjectMini, paramInt + Math.max(this.start, 0));
-    this.adapter.highlightItem(paramInt);
+  void markProgress(int position) {
+    LikePreferences.saveLessonPosition(this.host, this.subjectMini, position + Math.max(this.start, 0));
+    this.adapter.highlightItem(position);
   }
   
   /**
@@ -107,21 +107,21 @@ public class LessonFragment extends BaseStateFragment {
    * holding a single exercise. For example, topics with 3 and 1 items give 6 lessons. A null topic
    * or item list throws.
    */
-  final ArrayList<Lesson> parseLessons(String paramString) throws Exception {
-    BaiTap123 baiTap = new Gson().fromJson(paramString, BaiTap123.class);
-    ArrayList<Lesson> arrayList = new ArrayList<>();
+  final ArrayList<Lesson> parseLessons(String json) throws Exception {
+    BaiTap123 baiTap = new Gson().fromJson(json, BaiTap123.class);
+    ArrayList<Lesson> lessons = new ArrayList<>();
     for (int i = 0; i < baiTap.getArrTopic().size(); i++) {
       BaiTap123.ArrTopic arrTopic = (BaiTap123.ArrTopic) baiTap.getArrTopic().get(i);
-      arrayList.add(new Lesson(arrTopic.getName(), true));
+      lessons.add(new Lesson(arrTopic.getName(), true));
       List<BaiTap123.ArrLyThuyet> list = arrTopic.getArrLyThuyet();
       for (int j = 0; j < list.size(); j++) {
         BaiTap123.ArrLyThuyet arrLyThuyet = list.get(j);
-        ArrayList<Exercise> arrayList1 = new ArrayList<>();
-        arrayList1.add(new Exercise(arrLyThuyet.getName(), arrLyThuyet.getContent()));
-        arrayList.add(new Lesson(arrLyThuyet.getName(), false, arrayList1));
+        ArrayList<Exercise> exercises = new ArrayList<>();
+        exercises.add(new Exercise(arrLyThuyet.getName(), arrLyThuyet.getContent()));
+        lessons.add(new Lesson(arrLyThuyet.getName(), false, exercises));
       } 
     } 
-    return arrayList;
+    return lessons;
   }
   
   public static LessonFragment newInstance() {
@@ -143,13 +143,13 @@ public class LessonFragment extends BaseStateFragment {
   @SuppressLint({"StaticFieldLeak"})
   protected void loadData() {
     if (this.favoriteMode) {
-      ArrayList<Lesson> arrayList = LikePreferences.getFavoriteLessons(this.host);
+      ArrayList<Lesson> lessons = LikePreferences.getFavoriteLessons(this.host);
       showContent();
       // An empty favorites list shows the message and still clears and sets the adapter.
-      if (arrayList.isEmpty())
+      if (lessons.isEmpty())
         showMessage("Bạn chưa yêu thích bài nào."); 
       this.adapter.clearLessons();
-      this.adapter.setLessons(arrayList);
+      this.adapter.setLessons(lessons);
     } else {
       // Runs on the thread pool, so it does not queue behind other AsyncTasks on the default
       // serial executor.
@@ -167,12 +167,12 @@ public class LessonFragment extends BaseStateFragment {
     return true;
   }
   
-  public static LessonFragment createWithArgs(Subject paramSubject, SubjectMini paramSubjectMini, int paramInt1, int paramInt2) {
+  public static LessonFragment createWithArgs(Subject subject, SubjectMini subjectMini, int start, int end) {
     Bundle bundle = new Bundle();
-    bundle.putParcelable("KEY_BUNDLE_SUBJECT", paramSubject);
-    bundle.putParcelable("KEY_BUNDLE_SUBJECT_MINI", paramSubjectMini);
-    bundle.putInt("KEY_BUNDLE_START", paramInt1);
-    bundle.putInt("KEY_BUNDLE_END", paramInt2);
+    bundle.putParcelable("KEY_BUNDLE_SUBJECT", subject);
+    bundle.putParcelable("KEY_BUNDLE_SUBJECT_MINI", subjectMini);
+    bundle.putInt("KEY_BUNDLE_START", start);
+    bundle.putInt("KEY_BUNDLE_END", end);
     LessonFragment lessonFragment = new LessonFragment();
     lessonFragment.setArguments(bundle);
     return lessonFragment;
@@ -180,18 +180,18 @@ public class LessonFragment extends BaseStateFragment {
   
   @Override
   @SuppressLint({"StaticFieldLeak"})
-  protected void onViewReady(View paramView, Bundle paramBundle) {
+  protected void onViewReady(View rootView, Bundle arguments) {
     // Without a subject the fragment shows the favorite lessons
-    if (paramBundle.containsKey("KEY_BUNDLE_SUBJECT_MINI")) {
-      this.subject = (Subject)paramBundle.getParcelable("KEY_BUNDLE_SUBJECT");
-      this.subjectMini = (SubjectMini)paramBundle.getParcelable("KEY_BUNDLE_SUBJECT_MINI");
+    if (arguments.containsKey("KEY_BUNDLE_SUBJECT_MINI")) {
+      this.subject = (Subject)arguments.getParcelable("KEY_BUNDLE_SUBJECT");
+      this.subjectMini = (SubjectMini)arguments.getParcelable("KEY_BUNDLE_SUBJECT_MINI");
       this.favoriteMode = false;
     } else {
       this.favoriteMode = true;
     } 
     // -1 marks a missing start or end.
-    this.start = paramBundle.getInt("KEY_BUNDLE_START", -1);
-    this.end = paramBundle.getInt("KEY_BUNDLE_END", -1);
+    this.start = arguments.getInt("KEY_BUNDLE_START", -1);
+    this.end = arguments.getInt("KEY_BUNDLE_END", -1);
     this.adapter = new LessonAdapter(this.host, (lesson, position) -> {
       // The link folder is resolved only in subject mode; favorites keep the folder stored with
       // the lesson.
@@ -237,8 +237,8 @@ public class LessonFragment extends BaseStateFragment {
     return true;
   }
   
-  public void setAdapterMode(boolean paramBoolean) throws Exception {
-    this.adapter.setDeleteMode(paramBoolean);
+  public void setAdapterMode(boolean deleteMode) throws Exception {
+    this.adapter.setDeleteMode(deleteMode);
   }
   
   @Override

@@ -37,18 +37,18 @@ class LessonLoadTask extends AsyncTask<Void, String, ArrayList<Lesson>> {
     }
 
     @Override
-    protected void onProgressUpdate(String... strArr) {
-        super.onProgressUpdate(strArr);
+    protected void onProgressUpdate(String... messages) {
+        super.onProgressUpdate(messages);
         try {
-            fragment.showLoading(strArr[0]);
+            fragment.showLoading(messages[0]);
         } catch (Exception e) {
             Logger.logException(e);
         }
     }
 
     @Override
-    protected ArrayList<Lesson> doInBackground(Void... voidArr) {
-        String process;
+    protected ArrayList<Lesson> doInBackground(Void... params) {
+        String json;
         try {
             String linkFile = fragment.subjectMini.getLinkFile();
             // Links starting with "http" are read from the unpacked data directory. Any other link
@@ -84,40 +84,40 @@ class LessonLoadTask extends AsyncTask<Void, String, ArrayList<Lesson>> {
                 stream.read(buffer);
                 stream.close();
                 SystemClock.sleep(100);
-                process = new String(buffer, "UTF-8");
+                json = new String(buffer, "UTF-8");
             } else {
-                process = "";
+                json = "";
             }
             // Asset links ending in .json are read directly and .zip links from the archive. Other
             // asset links keep the empty string.
             if (linkFile.startsWith("file:///android_asset/")) {
-                process = linkFile.endsWith(".json") ? AssetUtils.loadJSONFromAsset(fragment.host, linkFile.replace("file:///android_asset/", "")) : process;
+                json = linkFile.endsWith(".json") ? AssetUtils.loadJSONFromAsset(fragment.host, linkFile.replace("file:///android_asset/", "")) : json;
                 if (linkFile.endsWith(".zip")) {
-                    process = ZipDownloader.readJsonFromZipUrl(fragment.host, linkFile.replace("file:///android_asset/", ""));
+                    json = ZipDownloader.readJsonFromZipUrl(fragment.host, linkFile.replace("file:///android_asset/", ""));
                 }
             }
             // With showAnswers set, the text is first passed through SecureUtils.process with the
             // data key.
             if (AppBase.getInstance().showAnswers) {
-                process = SecureUtils.process(ABC.getKey(fragment.host, ABC.KEY_DATA), process);
+                json = SecureUtils.process(ABC.getKey(fragment.host, ABC.KEY_DATA), json);
             }
             // Convert subjects use the fragment's own parser, and the rest are parsed as a JSON
             // array of Lesson. Any exception yields an empty list.
-            return fragment.subjectMini.isConvert() ? fragment.parseLessons(process) : (ArrayList) new Gson().fromJson(process, new LessonListTypeToken(this).getType());
-        } catch (Exception e2) {
-            Logger.logException(e2);
+            return fragment.subjectMini.isConvert() ? fragment.parseLessons(json) : (ArrayList) new Gson().fromJson(json, new LessonListTypeToken(this).getType());
+        } catch (Exception e) {
+            Logger.logException(e);
             return new ArrayList<>();
         }
     }
 
     @Override
-    protected void onPostExecute(ArrayList<Lesson> arrayList) {
-        super.onPostExecute(arrayList);
+    protected void onPostExecute(ArrayList<Lesson> lessons) {
+        super.onPostExecute(lessons);
         try {
             fragment.showContent();
             // A null or empty result shows a placeholder. Sync runs only when the subject id does
             // not contain "english".
-            if (arrayList == null || arrayList.isEmpty()) {
+            if (lessons == null || lessons.isEmpty()) {
                 fragment.showMessage("Phần này đang biên soạn\nSẽ cập nhật trong thời gian sớm nhất");
                 if (!fragment.subject.getId().contains("english")) {
                     SyncUtils.syncData();
@@ -131,11 +131,11 @@ class LessonLoadTask extends AsyncTask<Void, String, ArrayList<Lesson>> {
             // runs to the end. Start >= 0 with a positive end takes [start, end). Other
             // combinations add nothing, and an out-of-range subList throws and is logged.
             if (fragment.start < 0 && fragment.end < 0) {
-                fragment.adapter.setLessons(arrayList);
+                fragment.adapter.setLessons(lessons);
             } else if (fragment.start > 0 && fragment.end < 0) {
-                fragment.adapter.setLessons(arrayList.subList(fragment.start, arrayList.size()));
+                fragment.adapter.setLessons(lessons.subList(fragment.start, lessons.size()));
             } else if (fragment.start >= 0 && fragment.end > 0) {
-                fragment.adapter.setLessons(arrayList.subList(fragment.start, fragment.end));
+                fragment.adapter.setLessons(lessons.subList(fragment.start, fragment.end));
             }
         } catch (Exception e) {
             Logger.logException(e);
