@@ -3,7 +3,6 @@ package com.bravevel.core.view.fragment;
 import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -111,7 +110,7 @@ public class LessonFragment extends BaseStateFragment {
     BaiTap123 baiTap = new Gson().fromJson(json, BaiTap123.class);
     ArrayList<Lesson> lessons = new ArrayList<>();
     for (int i = 0; i < baiTap.getArrTopic().size(); i++) {
-      BaiTap123.ArrTopic arrTopic = (BaiTap123.ArrTopic) baiTap.getArrTopic().get(i);
+      BaiTap123.ArrTopic arrTopic = baiTap.getArrTopic().get(i);
       lessons.add(new Lesson(arrTopic.getName(), true));
       List<BaiTap123.ArrLyThuyet> list = arrTopic.getArrLyThuyet();
       for (int j = 0; j < list.size(); j++) {
@@ -183,8 +182,8 @@ public class LessonFragment extends BaseStateFragment {
   protected void onViewReady(View rootView, Bundle arguments) {
     // Without a subject the fragment shows the favorite lessons
     if (arguments.containsKey("KEY_BUNDLE_SUBJECT_MINI")) {
-      this.subject = (Subject)arguments.getParcelable("KEY_BUNDLE_SUBJECT");
-      this.subjectMini = (SubjectMini)arguments.getParcelable("KEY_BUNDLE_SUBJECT_MINI");
+      this.subject = arguments.getParcelable("KEY_BUNDLE_SUBJECT");
+      this.subjectMini = arguments.getParcelable("KEY_BUNDLE_SUBJECT_MINI");
       this.favoriteMode = false;
     } else {
       this.favoriteMode = true;
@@ -212,7 +211,7 @@ public class LessonFragment extends BaseStateFragment {
         if (lesson.getList().size() == 1) {
           Bundle bundle = new Bundle();
           bundle.putParcelable("KEY_BUNDLE_LESSON", lesson);
-          bundle.putParcelable("KEY_BUNDLE_EXERSICE", (Parcelable) lesson.getList().get(0));
+          bundle.putParcelable("KEY_BUNDLE_EXERSICE", lesson.getList().get(0));
           navigateTo(ExerciseDetailsActivity.class, bundle);
         } else {
           Bundle bundle = new Bundle();

@@ -103,7 +103,7 @@ class LessonLoadTask extends AsyncTask<Void, String, ArrayList<Lesson>> {
             }
             // Convert subjects use the fragment's own parser, and the rest are parsed as a JSON
             // array of Lesson. Any exception yields an empty list.
-            return fragment.subjectMini.isConvert() ? fragment.parseLessons(json) : (ArrayList) new Gson().fromJson(json, new LessonListTypeToken(this).getType());
+            return fragment.subjectMini.isConvert() ? fragment.parseLessons(json) : new Gson().fromJson(json, new LessonListTypeToken(this).getType());
         } catch (Exception e) {
             Logger.logException(e);
             return new ArrayList<>();
