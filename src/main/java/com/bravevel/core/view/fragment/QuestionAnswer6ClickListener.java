@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as QuestionClickListener: clicks pass through DebouncingOnClickListener to the
+ * Same forwarding as QuestionAnswer5ClickListener: clicks pass through DebouncingOnClickListener to the
  * fragment's onViewClicked.
  */
-class QuestionSecondClickListener extends DebouncingOnClickListener
+class QuestionAnswer6ClickListener extends DebouncingOnClickListener
 {
 
     final QuestionFragment_ViewBinding binding;
     final QuestionFragment fragment;
 
-    QuestionSecondClickListener(QuestionFragment_ViewBinding questionfragment_viewbinding, QuestionFragment questionfragment)
+    QuestionAnswer6ClickListener(QuestionFragment_ViewBinding viewBinding, QuestionFragment questionFragment)
     {
         super();
-        binding = questionfragment_viewbinding;
-        fragment = questionfragment;
+        binding = viewBinding;
+        fragment = questionFragment;
     }
 
     @Override
