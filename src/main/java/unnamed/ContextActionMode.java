@@ -30,18 +30,17 @@ public class ContextActionMode extends ActionMode implements MenuBuilder.Callbac
     private boolean finished;
     private MenuBuilder menu;
     private Context context;
-    private boolean titleOptional;
+    private boolean focusable;
 
     public ContextActionMode(Context context, ActionBarContextView contextView, Callback callback, boolean isFocusable) {
         this.context = context;
         this.contextView = contextView;
         this.callback = callback;
-        // Built with the context view's context so the items use its theme. 1 is
-        // MenuItem.SHOW_AS_ACTION_IF_ROOM.
+        // Built with the context view's context so the items use its theme.
         menu = new MenuBuilder(contextView.getContext())
-                .setDefaultShowAsAction(1);
+                .setDefaultShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
         menu.setCallback(this);
-        this.titleOptional = isFocusable;
+        this.focusable = isFocusable;
     }
 
     @Override
