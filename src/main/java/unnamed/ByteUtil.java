@@ -48,7 +48,7 @@ final class ByteUtil {
 
     public static short reverseBytesShort(short s) {
         // Masking stops the sign from being extended on widening, so 0x1234 becomes 0x3412.
-        int i = (int) s & 0xffff;
+        int i = s & 0xffff;
         return (short) (((i & 0x00ff) << 8) | ((i & 0xff00) >>> 8));
     }
 }

@@ -32,8 +32,7 @@ public class FormatUtil {
      * Digits are grouped in threes using the default locale's separator.
      */
     public static String formatWithCommas(long num){
-        String formatted = new DecimalFormat("###,###,###").format(num);
-        return formatted;
+        return new DecimalFormat("###,###,###").format(num);
     }
 
     public static String abbreviateCount(long num){
@@ -123,8 +122,7 @@ public class FormatUtil {
      * -2.0.
      */
     public static  double roundToHalf(float number) {
-        double rounded = Math.round(number * 2.0f) / 2.0;
-        return rounded;
+        return Math.round(number * 2.0f) / 2.0;
     }
 
 }
