@@ -11,19 +11,19 @@ import okio.ByteString;
  */
 public interface BufferSink extends ByteSink,WritableByteChannel{
    Buffer buffer();
-   BufferSink write(byte[]p0)throws java.io.IOException;
+   BufferSink write(byte[]source)throws java.io.IOException;
    /**
     * ByteArrayRequestBody calls this as write(content, offset, length).
     */
-   BufferSink write(byte[]p0,int p1,int p2)throws java.io.IOException;
+   BufferSink write(byte[]source,int offset,int byteCount)throws java.io.IOException;
    BufferSink emit()throws java.io.IOException;
-   BufferSink writeByte(int p0)throws java.io.IOException;
-   BufferSink writeByteString(ByteString p0)throws java.io.IOException;
-   BufferSink writeDecimalLong(long p0)throws java.io.IOException;
-   BufferSink writeHexadecimalLong(long p0)throws java.io.IOException;
-   BufferSink writeInt(int p0)throws java.io.IOException;
-   BufferSink writeShort(int p0)throws java.io.IOException;
-   BufferSink writeUtf8(String p0)throws java.io.IOException;
+   BufferSink writeByte(int b)throws java.io.IOException;
+   BufferSink writeByteString(ByteString byteString)throws java.io.IOException;
+   BufferSink writeDecimalLong(long v)throws java.io.IOException;
+   BufferSink writeHexadecimalLong(long v)throws java.io.IOException;
+   BufferSink writeInt(int i)throws java.io.IOException;
+   BufferSink writeShort(int s)throws java.io.IOException;
+   BufferSink writeUtf8(String string)throws java.io.IOException;
    @Override
    void flush()throws java.io.IOException;
 

@@ -14,7 +14,7 @@ public interface ByteSink extends Closeable, Flushable {
   /**
    * Writes byteCount bytes taken from source; flush and close can also fail.
    */
-  void write2(Buffer source, long byteCount) throws IOException;
+  void write(Buffer source, long byteCount) throws IOException;
 
   @Override void flush() throws IOException;
 
