@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Comparator;
 
 /**
- * Wraps a BitmapCache and, on put, first removes an existing entry whose key
+ * Wraps a MemoryCache and, on put, first removes an existing entry whose key
  * the comparator considers equal to the new key.
  */
 public class KeyedBitmapCache implements MemoryCache {
