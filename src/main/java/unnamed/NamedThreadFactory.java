@@ -15,12 +15,12 @@ final class NamedThreadFactory implements ThreadFactory{
 
     @Override
     public Thread newThread(Runnable r){
-        Thread th=Executors.defaultThreadFactory()
+        Thread thread=Executors.defaultThreadFactory()
                 .newThread(new NamedRunnable(this,r));
         // The name is the prefix plus the counter value before the increment. For example, prefix
         // "io-" with the counter at 0 gives "io-0", then "io-1". The counter comes from the
         // caller, so factories that share one continue a single sequence.
-        th.setName(prefix+this.counter.getAndIncrement());
-        return th;
+        thread.setName(prefix+this.counter.getAndIncrement());
+        return thread;
     }
 }
