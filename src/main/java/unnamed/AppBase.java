@@ -23,7 +23,7 @@ public abstract class AppBase extends BaseApplication {
      * Set in onCreate after super.onCreate() returns. It is null before that, including while
      * initFirebase runs.
      */
-    public static AppBase instance2 = null;
+    public static AppBase instance = null;
 
     public boolean showAnswers = false, showHints = true, showAds = false;
 
@@ -63,7 +63,7 @@ public abstract class AppBase extends BaseApplication {
      * Returns null until onCreate has set the instance.
      */
     public static AppBase getInstance() {
-        return instance2;
+        return instance;
     }
 
     /**
@@ -728,11 +728,11 @@ public abstract class AppBase extends BaseApplication {
 
     @Override
     public void onCreate() {
-        // Runs before super.onCreate() and before instance2 is set, so getInstance() returns null
+        // Runs before super.onCreate() and before instance is set, so getInstance() returns null
         // inside it.
         initFirebase();
         super.onCreate();
-        instance2 = this;
+        instance = this;
 
         launchClass = MainTabsActivity.class;
         themeResId = R.style.AppThemeLight;
