@@ -42,7 +42,7 @@ public abstract class AppBase extends BaseApplication {
             advancedLabel = "Nâng Cao";
 
     /**
-     * Filled only by addGradeSubjects. initLogger rebuilds subjectsById but leaves this list
+     * Filled only by addGradeSubjects. buildCatalog rebuilds subjectsById but leaves this list
      * alone, so entries added earlier keep pointing at the old Subject objects.
      */
     public ArrayList<Subject> selectedSubjects = new ArrayList<>();
@@ -55,7 +55,7 @@ public abstract class AppBase extends BaseApplication {
     public ArrayList<More> moreItems;
 
     /**
-     * Used as it is until initImageLoader replaces it with a random pick.
+     * Used as it is until pickDefaultBackground replaces it with a random pick.
      */
     public int defaultBackground = DrawableResourceIds.bg_default_4;
 
@@ -87,7 +87,7 @@ public abstract class AppBase extends BaseApplication {
         }
     }
 
-    public void initImageLoader() {
+    public void pickDefaultBackground() {
         Integer bgs[] = {
                 DrawableResourceIds.bg_default_0,
                 DrawableResourceIds.bg_default_1,
@@ -105,7 +105,7 @@ public abstract class AppBase extends BaseApplication {
      * replace the earlier entry without warning. Labels are concatenated from the label fields at
      * this moment, so changing those fields afterwards does not relabel books already built.
      */
-    protected void initLogger() {
+    protected void buildCatalog() {
         // A fresh map, so calling again drops every earlier entry along with any grade suffixes
         // addGradeSubjects added to titles.
         subjectsById = new HashMap<>();
@@ -744,8 +744,8 @@ public abstract class AppBase extends BaseApplication {
 
         // The background and the catalog are ready before initStorage runs, so a subclass can read
         // subjectsById there.
-        initImageLoader();
-        initLogger();
+        pickDefaultBackground();
+        buildCatalog();
         initStorage();
     }
 
