@@ -74,15 +74,15 @@ public abstract class AppBase extends BaseApplication {
      * 3–5 adds nothing.
      */
     protected void addGradeSubjects(String prefix) {
-        Subject x;
+        Subject subject;
         for (int i = 6; i <= 12; i++) {
             if (subjectsById.containsKey(prefix + i)) {
-                x = subjectsById.get(prefix + i);
+                subject = subjectsById.get(prefix + i);
                 // The title is changed on the object held in subjectsById. A second call for the
                 // same prefix, without rebuilding the map, gives "Vật Lý 6 6" and adds the same
                 // object to the list twice.
-                x.setTitle(x.getTitle() + " " + i);
-                selectedSubjects.add(x);
+                subject.setTitle(subject.getTitle() + " " + i);
+                selectedSubjects.add(subject);
             }
         }
     }
@@ -292,68 +292,68 @@ public abstract class AppBase extends BaseApplication {
         }
 
         for (int grade = 6; grade <= 12; grade++) {
-            // page where the geometry part starts in the basic (gg) and advanced (ggg) textbooks
-            int gg = 1, ggg = 1;
-            // Grades 6–9 have no advanced book, so ggg stays 1 for them. The lists built from it
+            // page where the geometry part starts in the basic and advanced textbooks
+            int geometryPage = 1, advancedGeometryPage = 1;
+            // Grades 6–9 have no advanced book, so advancedGeometryPage stays 1 for them. The lists built from it
             // go unused there, because the advanced slots below are null. Example: the grade 10
             // basic textbook has algebra from page 0 to 36 and geometry from 36 on, while the
             // advanced one splits at 60.
             switch (grade){
-                case 6:gg = 55;
+                case 6:geometryPage = 55;
                     break;
-                case 7:gg = 40;
+                case 7:geometryPage = 40;
                     break;
-                case 8:gg = 41;
+                case 8:geometryPage = 41;
                     break;
-                case 9:gg = 36;
+                case 9:geometryPage = 36;
                     break;
-                case 10:gg = 36; ggg = 60;
+                case 10:geometryPage = 36; advancedGeometryPage = 60;
                     break;
-                case 11:gg = 31; ggg = 55;
+                case 11:geometryPage = 31; advancedGeometryPage = 55;
                     break;
-                case 12:gg = 27; ggg = 56;
+                case 12:geometryPage = 27; advancedGeometryPage = 56;
                     break;
             }
-            // These textbook lists must be built before the second switch overwrites gg and ggg
+            // These textbook lists must be built before the second switch overwrites geometryPage and advancedGeometryPage
             // with workbook pages. Each Sub receives the int values current at this point, so the
             // later reassignment leaves them as they are.
-            ArrayList<Sub> sub1 = new ArrayList<>();
+            ArrayList<Sub> textbookParts = new ArrayList<>();
             // Both parts share the boundary: algebra ends at the page where geometry begins.
-            sub1.add(new Sub("Đại Số", 0, gg));
-            sub1.add(new Sub("Hình Học", gg, -1));
+            textbookParts.add(new Sub("Đại Số", 0, geometryPage));
+            textbookParts.add(new Sub("Hình Học", geometryPage, -1));
 
-            ArrayList <Sub> sub2 =  new ArrayList<>();
-            sub2.add(new Sub("Đại Số", 0, ggg));
-            sub2.add(new Sub("Hình Học", ggg, -1));
+            ArrayList <Sub> advancedTextbookParts =  new ArrayList<>();
+            advancedTextbookParts.add(new Sub("Đại Số", 0, advancedGeometryPage));
+            advancedTextbookParts.add(new Sub("Hình Học", advancedGeometryPage, -1));
 
             // same split for the workbooks
             switch (grade){
-                case 6:gg = 54;
+                case 6:geometryPage = 54;
                     break;
-                case 7:gg = 40;
+                case 7:geometryPage = 40;
                     break;
-                case 8:gg = 38;
+                case 8:geometryPage = 38;
                     break;
-                case 9:gg = 35;
+                case 9:geometryPage = 35;
                     break;
-                case 10:gg = 36; ggg = 36;
+                case 10:geometryPage = 36; advancedGeometryPage = 36;
                     break;
-                case 11:gg = 30; ggg = 35;
+                case 11:geometryPage = 30; advancedGeometryPage = 35;
                     break;
-                case 12:gg = 31; ggg = 31;
+                case 12:geometryPage = 31; advancedGeometryPage = 31;
                     break;
             }
-            // subSgk1 and subSgk2 go to the workbook (sbt) entries below; sub1 and sub2 go to the
-            // textbooks. Every grade that uses ggg sets it again in the second switch, so no
+            // The workbook lists go to the workbook (sbt) entries below; the textbook lists go to the
+            // textbooks. Every grade that uses advancedGeometryPage sets it again in the second switch, so no
             // textbook value carries over. Example: the grade 6 workbook splits at page 54, one
             // page before its textbook.
-            ArrayList <Sub> subSgk1 = new ArrayList<>();
-            subSgk1.add(new Sub("Đại Số", 0, gg));
-            subSgk1.add(new Sub("Hình Học", gg, -1));
+            ArrayList <Sub> workbookParts = new ArrayList<>();
+            workbookParts.add(new Sub("Đại Số", 0, geometryPage));
+            workbookParts.add(new Sub("Hình Học", geometryPage, -1));
 
-            ArrayList <Sub> subSgk2 = new ArrayList<>();
-            subSgk2.add(new Sub("Đại Số", 0, ggg));
-            subSgk2.add(new Sub("Hình Học", ggg, -1));
+            ArrayList <Sub> advancedWorkbookParts = new ArrayList<>();
+            advancedWorkbookParts.add(new Sub("Đại Số", 0, advancedGeometryPage));
+            advancedWorkbookParts.add(new Sub("Hình Học", advancedGeometryPage, -1));
 
             String prefix = "file:///android_asset/data/toan" + grade,
                     prefix_sgk = prefix + "/sgk/",
@@ -370,28 +370,28 @@ public abstract class AppBase extends BaseApplication {
                             prefix_sgk + "ToanSGKCoBan" + grade + ".zip",
                             "",
                             prefix_sgk,
-                            sub1),
+                            textbookParts),
 
                     new SubjectMini(
                             grade >= 10 ? workbookAbbrev + " " + basicLabel : workbookAbbrev,
                             prefix_sbt + "ToanSBTCoBan" + grade + ".zip",
                             "",
                             prefix_sbt,
-                            subSgk1),
+                            workbookParts),
 
                     grade < 10 ? null : new SubjectMini(
                             textbookAbbrev + " " + advancedLabel,
                             prefix_sgk + "ToanSGKNangCao" + grade + ".zip",
                             "",
                             prefix_sgk,
-                            sub2),
+                            advancedTextbookParts),
 
                     grade < 10 ? null : new SubjectMini(
                             workbookAbbrev + " " + advancedLabel,
                             prefix_sbt + "ToanSBTNangCao" + grade + ".zip",
                             "",
                             prefix_sbt,
-                            subSgk2),
+                            advancedWorkbookParts),
 
                     new SubjectMini(
                             theoryLabel,
