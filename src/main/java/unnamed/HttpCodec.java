@@ -21,7 +21,7 @@ public interface HttpCodec {
 
   void trackResponse(Response cache, Response network);
 
-  void handleError(IOException info2);
+  void handleError(IOException e);
 
   Response readResponse(Request request) throws IOException;
 }

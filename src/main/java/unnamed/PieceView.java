@@ -31,7 +31,7 @@ final class PieceView extends ColorView {
     }
 
     @Override
-    public void setColorRes(int color) {
-        setColor(androidx.core.content.ContextCompat.getColor(getContext(), color));
+    public void setColorRes(int colorRes) {
+        setColor(androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
     }
 }
