@@ -192,8 +192,8 @@ public class AdMobInterstitial {
     public static View createSponsorView(BaseActivity context, ViewGroup parent) {
         TextView sponsorView = new GodTextView(context);
         sponsorView.setText("TÀI TRỢ");
-        int p = ViewUtils.dpToPx(context, 10);
-        sponsorView.setPadding(0, p, 0, p);
+        int padding = ViewUtils.dpToPx(context, 10);
+        sponsorView.setPadding(0, padding, 0, padding);
         sponsorView.setTextSize(16);
         sponsorView.setGravity(Gravity.CENTER);
         sponsorView.setVisibility(View.GONE);

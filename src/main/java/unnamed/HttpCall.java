@@ -21,7 +21,7 @@ public interface HttpCall  extends Cloneable {
      * Turns a Request into an HttpCall, which can run through execute() or enqueue().
      */
     interface Factory  {
-     HttpCall  newCall(Request request2);
+     HttpCall  newCall(Request request);
     }
 
 

@@ -162,7 +162,7 @@ public class ZipDownloader {
             urlConnection.connect();
             // This is -1 when the server sends no length.
             int filesize = urlConnection.getContentLength();
-            String strLengh = FormatUtil.formatFileSize(filesize);
+            String sizeText = FormatUtil.formatFileSize(filesize);
             BufferedInputStream inStream = new BufferedInputStream(uri.openStream(), 8192);
             String path = getDownloadDir(context) + "temp" + Calendar.getInstance().getTimeInMillis() + ".zip";
             FileOutputStream fileOutputStream = new FileOutputStream(path);
@@ -177,7 +177,7 @@ public class ZipDownloader {
                 // Progress is reported at most once every 500 ms.
                 if(t1 - t0 > 500){
                     t0 = Calendar.getInstance().getTimeInMillis();
-                    String message = FormatUtil.formatFileSize(total)+"/"+strLengh;
+                    String message = FormatUtil.formatFileSize(total)+"/"+sizeText;
                     listener.onProgress(message);
                 }
                 fileOutputStream.write(dataBuffer, 0, bufferSize);
