@@ -47,7 +47,7 @@ class SearchItemClickListener implements NewsAdapter.ItemActionListener {
                     final Bundle bundle = new Bundle();
                     bundle.putString("KEY_BUNDLE_ID_YOUTUBE", item.getId());
                     intent.putExtras(bundle);
-                    intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.activity.startActivity(intent);
                     // The transition is overridden only when the host is an Activity.
                     if (activity.activity instanceof Activity) {
