@@ -18,11 +18,11 @@ class UpdateDialog extends BaseDialogV2 {
     final BaseConfigApp app;
     final boolean mandatory;
 
-    UpdateDialog(SplashActivity a, Context context, BaseConfigApp b, boolean m) {
+    UpdateDialog(SplashActivity activity, Context context, BaseConfigApp config, boolean mandatory) {
         super(context);
-        activity = a;
-        app = b;
-        mandatory = m;
+        this.activity = activity;
+        app = config;
+        this.mandatory = mandatory;
     }
 
     @Override
@@ -34,12 +34,12 @@ class UpdateDialog extends BaseDialogV2 {
 
         if (!mandatory) {
             btnDialogCancel.setText(("Để sau").toUpperCase());
-            btnDialogCancel.setOnClickListener(view1 -> activity.navigateNext());
+            btnDialogCancel.setOnClickListener(v -> activity.navigateNext());
         } else
             btnDialogCancel.setVisibility(View.GONE);
 
         btnDialogOk.setText("Update".toUpperCase());
-        btnDialogOk.setOnClickListener(view12 -> {
+        btnDialogOk.setOnClickListener(v -> {
             // An empty configured link falls back to this app's Play Store page. The activity
             // finishes either way.
             if (app.getVersionLinkApp().isEmpty())
