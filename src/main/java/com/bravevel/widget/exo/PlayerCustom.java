@@ -23,11 +23,9 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
-import com.google.android.exoplayer2.metadata.MetadataRenderer;
 import com.google.android.exoplayer2.source.BehindLiveWindowException;
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 import com.google.android.exoplayer2.source.ExtractorMediaSource;
@@ -49,7 +47,6 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
-import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import com.bravevel.base.BaseApplication;
 import com.bravevel.base.ViewIds;
 import com.bravevel.model.YoutubeObj;
@@ -101,25 +98,25 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
         if (cookieHandler != DEFAULT_COOKIE_MANAGER) {
             CookieHandler.setDefault(DEFAULT_COOKIE_MANAGER);
         }
-        retryYoutube = (Button) this.view.findViewById(ViewIds.retry_youtube);
+        retryYoutube = this.view.findViewById(ViewIds.retry_youtube);
         // Re-running onNewIntent extracts again when the current video has no qualities.
         retryYoutube.setOnClickListener(v -> {
             retryYoutube.setVisibility(View.GONE);
             onNewIntent(youtubeObj);
         });
-        retryButton = (Button) this.view.findViewById(ViewIds.retry_button);
+        retryButton = this.view.findViewById(ViewIds.retry_button);
         // Retrying reuses the current link. initializePlayer then seeks to the stored position for
         // this video.
         retryButton.setOnClickListener(v -> initializePlayer());
         progress = this.view.findViewById(ViewIds.progress);
-        tvTitleExo = (TextView) this.view.findViewById(ViewIds.tv_title_exo);
+        tvTitleExo = this.view.findViewById(ViewIds.tv_title_exo);
         vMore = this.view.findViewById(ViewIds.v_more);
-        imvFullscreen = (ImageView) this.view.findViewById(ViewIds.imv_fullscreen);
+        imvFullscreen = this.view.findViewById(ViewIds.imv_fullscreen);
         imvSettings = this.view.findViewById(ViewIds.imv_settings);
         imvWindow = this.view.findViewById(ViewIds.imv_window);
-        imvRotate = (ImageView) this.view.findViewById(ViewIds.imv_rotate);
+        imvRotate = this.view.findViewById(ViewIds.imv_rotate);
         imvComment = this.view.findViewById(ViewIds.imv_comment);
-        simpleExoPlayerView = (SimpleExoPlayerView) this.view.findViewById(ViewIds.player_view);
+        simpleExoPlayerView = this.view.findViewById(ViewIds.player_view);
         simpleExoPlayerView.setControllerVisibilityListener(this);
         simpleExoPlayerView.requestFocus();
         // The controller hides after 2.5 seconds without interaction.
@@ -445,9 +442,9 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
                 );
                 player.addListener(this);
                 player.addListener(eventLogger);
-                player.setMetadataOutput((MetadataRenderer.Output) eventLogger);
-                player.setAudioDebugListener((AudioRendererEventListener) eventLogger);
-                player.setVideoDebugListener((VideoRendererEventListener) eventLogger);
+                player.setMetadataOutput(eventLogger);
+                player.setAudioDebugListener(eventLogger);
+                player.setVideoDebugListener(eventLogger);
                 simpleExoPlayerView.setPlayer(player);
                 player.setPlayWhenReady(shouldAutoPlay);
             }
@@ -731,7 +728,7 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
      */
     private static long getContinue(Context context, String key) {
         // Positions are stored per video id; 0 is returned when nothing has been saved.
-        return PreferenceStore.getLong(context, "KEY_CONTINUE" + key, (long) 0);
+        return PreferenceStore.getLong(context, "KEY_CONTINUE" + key, 0L);
     }
 
     /**
