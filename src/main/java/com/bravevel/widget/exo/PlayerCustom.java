@@ -148,14 +148,14 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
     }
 
     @SuppressLint("StaticFieldLeak")
-    public void initYoutube(YoutubeObj obj) {
+    public void initYoutube(YoutubeObj video) {
         // Only one extraction is tracked. The previous one is cancelled before the field is
         // overwritten, because onStop could no longer reach it afterwards.
         if (extractor != null) {
             extractor.cancel(true);
         }
-        extractor = new YoutubeExtractorTask(this, context, obj);
-        extractor.extract("https://www.youtube.com/watch?v=" + obj.getId(), true, false);
+        extractor = new YoutubeExtractorTask(this, context, video);
+        extractor.extract("https://www.youtube.com/watch?v=" + video.getId(), true, false);
     }
 
     public void enableComment() {
@@ -207,7 +207,7 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
         tvTitleExo.setVisibility(View.GONE);
     }
 
-    private int random = 0;
+    private int resizeModeCounter = 0;
 
     /**
      * This and enableFullscreen both set imvFullscreen's click listener, so whichever is called
@@ -219,8 +219,8 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
         imvFullscreen.setOnClickListener(v -> {
             // The counter is incremented before the modulo, so the first click selects mode 1 and
             // the fifth returns to mode 0.
-            random++;
-            switch (random % 5) {
+            resizeModeCounter++;
+            switch (resizeModeCounter % 5) {
                 case 0:
                     simpleExoPlayerView.setResizeMode(0);
                     break;
@@ -567,19 +567,19 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
         }
     }
 
-    public void onNewIntent(YoutubeObj obj) {
+    public void onNewIntent(YoutubeObj video) {
         // The release must come before youtubeObj is replaced, so the old video's position is
-        // saved under the old id. obj must not be null.
+        // saved under the old id. video must not be null.
         releasePlayer();
         shouldAutoPlay = true;
         clearResumePosition();
-        this.youtubeObj = obj;
+        this.youtubeObj = video;
         // With no known qualities the link comes from extraction; otherwise the first quality is
         // played.
         if (youtubeObj.getQuality() == null || youtubeObj.getQuality().isEmpty()) {
-            initYoutube(obj);
+            initYoutube(video);
         } else {
-            quality = obj.getQuality().get(0).getTitle();
+            quality = video.getQuality().get(0).getTitle();
             link = youtubeObj.getQuality().get(0).getLink();
             initializePlayer();
         }
@@ -736,7 +736,7 @@ public class PlayerCustom implements Player.EventListener, PlaybackControlView.V
      *
      * @param key The id of the video
      */
-    private static void putContinue(Context context, String key, long l) {
-        PreferenceStore.putLong(context, "KEY_CONTINUE" + key, l);
+    private static void putContinue(Context context, String key, long position) {
+        PreferenceStore.putLong(context, "KEY_CONTINUE" + key, position);
     }
 }

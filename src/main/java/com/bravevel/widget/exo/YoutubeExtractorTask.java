@@ -19,12 +19,12 @@ import unnamed.YoutubeExtractor;
  */
 class YoutubeExtractorTask extends YoutubeExtractor {
     private final PlayerCustom player;
-    private final YoutubeObj obj;
+    private final YoutubeObj video;
 
-    YoutubeExtractorTask(PlayerCustom player, Context context, YoutubeObj obj) {
+    YoutubeExtractorTask(PlayerCustom player, Context context, YoutubeObj video) {
         super(context);
         this.player = player;
-        this.obj = obj;
+        this.video = video;
     }
 
     @Override
@@ -41,7 +41,7 @@ class YoutubeExtractorTask extends YoutubeExtractor {
             return;
         }
         Collections.sort(qualities, (a, b) -> b.getTitle() - a.getTitle());
-        obj.setQuality(qualities);
-        player.onNewIntent(obj);
+        video.setQuality(qualities);
+        player.onNewIntent(video);
     }
 }
