@@ -20,7 +20,7 @@ class SnapFlingListener extends GestureDetector.SimpleOnGestureListener {
             // A positive distance means the finger moved left, which advances to the next page.
             float xDistance = e1.getX() - e2.getX();
             // Needs more than 5 px of travel and a speed above 300 in either direction.
-            if (xDistance > 5.0F && Math.abs(velocityX) > 300.0F) {
+            if (xDistance > SnapHorizontalScrollView.SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SnapHorizontalScrollView.SWIPE_THRESHOLD_VELOCITY) {
                 int featureWidth = scrollView.getMeasuredWidth();
                 // Stops at the last page, getCount() - 1.
                 scrollView.mActiveFeature = (scrollView.mActiveFeature < (scrollView.getCount() - 1)) ? scrollView.mActiveFeature + 1 : scrollView.getCount() - 1;
@@ -29,7 +29,7 @@ class SnapFlingListener extends GestureDetector.SimpleOnGestureListener {
                     scrollView.listener.onPageSelected(scrollView.mActiveFeature);
                 return true;
             } else {
-                if (e2.getX() - e1.getX() > 5.0F && Math.abs(velocityX) > 300.0F) {
+                if (e2.getX() - e1.getX() > SnapHorizontalScrollView.SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SnapHorizontalScrollView.SWIPE_THRESHOLD_VELOCITY) {
                     int featureWidth = scrollView.getMeasuredWidth();
                     // Stops at page 0.
                     scrollView.mActiveFeature = (scrollView.mActiveFeature > 0) ? scrollView.mActiveFeature - 1 : 0;

@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.core.view.GestureDetectorCompat;
 
 public class SnapHorizontalScrollView extends HorizontalScrollView {
-    private static final int SWIPE_MIN_DISTANCE = 5;
+    static final int SWIPE_MIN_DISTANCE = 5;
 
-    private static final int SWIPE_THRESHOLD_VELOCITY = 300;
+    static final int SWIPE_THRESHOLD_VELOCITY = 300;
 
     private GestureDetectorCompat mGestureDetector;
     int mActiveFeature = 0;
