@@ -11,10 +11,10 @@ class TagClickListener implements View.OnClickListener {
     final int position;
     final TagView tagView;
 
-    TagClickListener(TagView tagView, Tag tag, int i) {
+    TagClickListener(TagView tagView, Tag tag, int position) {
         this.tagView = tagView;
         this.tag = tag;
-        this.position = i;
+        this.position = position;
     }
 
     public void onClick(View view) {

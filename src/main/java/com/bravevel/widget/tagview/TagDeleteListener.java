@@ -7,10 +7,10 @@ class TagDeleteListener implements View.OnClickListener {
     final int position;
     final TagView tagView;
 
-    TagDeleteListener(TagView tagView, Tag tag, int i) {
+    TagDeleteListener(TagView tagView, Tag tag, int position) {
         this.tagView = tagView;
         this.tag = tag;
-        this.position = i;
+        this.position = position;
     }
 
     /**

@@ -7,10 +7,10 @@ class TagLongClickListener implements View.OnLongClickListener {
     final int position;
     final TagView tagView;
 
-    TagLongClickListener(TagView tagView, Tag tag, int i) {
+    TagLongClickListener(TagView tagView, Tag tag, int position) {
         this.tagView = tagView;
         this.tag = tag;
-        this.position = i;
+        this.position = position;
     }
 
     public boolean onLongClick(View view) {

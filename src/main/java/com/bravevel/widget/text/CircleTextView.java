@@ -19,8 +19,8 @@ public class CircleTextView extends GodTextView {
         init(context, attributeSet);
     }
 
-    public CircleTextView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public CircleTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         init(context, attributeSet);
     }
 

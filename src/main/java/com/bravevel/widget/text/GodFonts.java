@@ -57,8 +57,8 @@ public class GodFonts {
 
         String value = "";
 
-        Fonts(String s){
-            this.value = s;
+        Fonts(String value){
+            this.value = value;
         }
     }
 }

@@ -32,13 +32,13 @@ public class GodTextView extends AppCompatTextView {
         final TypedArray a = context.obtainStyledAttributes(
                 attrs, R.styleable.GodTextView, defStyleAttr, 0);
 
-        int fontDefault;
+        int style;
         GodFonts.Fonts fonts;
         // Style codes: 1 light, 2 regular, 3 medium, 4 bold. Unset or unknown values fall back to
         // regular.
-        fontDefault = a.getInt(R.styleable.GodTextView_gtv_style, 2);
+        style = a.getInt(R.styleable.GodTextView_gtv_style, 2);
 
-        switch (fontDefault) {
+        switch (style) {
             case 1:
                 fonts = GodFonts.fontLight;
                 break;
