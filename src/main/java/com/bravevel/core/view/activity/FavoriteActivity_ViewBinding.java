@@ -38,11 +38,11 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
         target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
         moreView = view;
-        view.setOnClickListener(new FavoriteButtonClickListener(this, target));
+        view.setOnClickListener(new FavoriteViewClickListener(this, target));
         view = Utils.findRequiredView(source, ViewIds.tv_finish, "field 'tvFinish' and method 'onClick'");
         target.tvFinish = Utils.castView(view, ViewIds.tv_finish, "field 'tvFinish'", TextView.class);
         finishView = view;
-        view.setOnClickListener(new FavoriteActionClickListener(this, target));
+        view.setOnClickListener(new FavoriteViewClickListener(this, target));
         target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", RelativeLayout.class);
         target.frmFavorite = Utils.findRequiredViewAsType(source, ViewIds.frm_favorite, "field 'frmFavorite'", FrameLayout.class);
     }

@@ -40,7 +40,7 @@ public class LessonActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, ViewIds.imv_more, "field 'imvMore' and method 'onClick'");
     target.imvMore = Utils.castView(view, ViewIds.imv_more, "field 'imvMore'", ImageView.class);
     imvMoreView = view;
-    view.setOnClickListener(new LessonBindingTapListener(this, target));
+    view.setOnClickListener(new LessonBindingClickListener(this, target));
     target.edtSearch = Utils.findRequiredViewAsType(source, ViewIds.edt_search, "field 'edtSearch'", EditText.class);
     target.viewPager = Utils.findRequiredViewAsType(source, ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
     target.ntb = Utils.findRequiredViewAsType(source, ViewIds.ntb, "field 'ntb'", NavigationTabBar.class);

@@ -43,7 +43,7 @@ class RelaxContentListener
           Bundle localBundle = new Bundle();
           localBundle.putString("KEY_BUNDLE_ID_YOUTUBE", paramYoutubeObj.getId());
           localIntent.putExtras(localBundle);
-          localIntent.setFlags(335544320);
+          localIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
           this.fragment.host.startActivity(localIntent);
           // The transition override runs only when the host is an Activity.
           if ((this.fragment.host instanceof Activity)) {
