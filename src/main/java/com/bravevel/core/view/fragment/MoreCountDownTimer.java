@@ -8,13 +8,13 @@ import android.os.CountDownTimer;
 class MoreCountDownTimer extends CountDownTimer {
     final MoreFragment fragment;
 
-    MoreCountDownTimer(MoreFragment moreFragment, long j, long j2) {
-        super(j, j2);
+    MoreCountDownTimer(MoreFragment moreFragment, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.fragment = moreFragment;
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
     }
 
     @Override

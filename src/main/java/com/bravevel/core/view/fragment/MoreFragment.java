@@ -83,7 +83,7 @@ public class MoreFragment extends BaseStateFragment implements SwipeRefreshLayou
   }
   
   @Override
-  protected void onViewReady(View paramView, Bundle paramBundle) {
+  protected void onViewReady(View rootView, Bundle arguments) {
     // The refresh spinner cycles through four colors.
     this.swipeRefreshLayout.setColorSchemeResources(new int[] { R.color.red, R.color.green, R.color.blue, R.color.yellow });
     this.swipeRefreshLayout.setOnRefreshListener(this);

@@ -22,14 +22,14 @@ import unnamed.ViewIds;
 public class MoreFragment_ViewBinding implements Unbinder {
   private MoreFragment target;
   
-  public MoreFragment_ViewBinding(MoreFragment paramMoreFragment, View paramView) {
-    this.target = paramMoreFragment;
-    paramMoreFragment.rcvData = Utils.findRequiredViewAsType(paramView, ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
-    paramMoreFragment.swipeRefreshLayout = Utils.findRequiredViewAsType(paramView, ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
-    paramMoreFragment.layoutProgress = Utils.findRequiredViewAsType(paramView, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
-    paramMoreFragment.layoutMessage = Utils.findRequiredViewAsType(paramView, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
-    paramMoreFragment.btnReload = Utils.findRequiredViewAsType(paramView, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
-    paramMoreFragment.layoutError = Utils.findRequiredViewAsType(paramView, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
+  public MoreFragment_ViewBinding(MoreFragment target, View source) {
+    this.target = target;
+    target.rcvData = Utils.findRequiredViewAsType(source, ViewIds.rcv_data, "field 'rcvData'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.layoutProgress = Utils.findRequiredViewAsType(source, ViewIds.layout_progress, "field 'layoutProgress'", CircularProgressBar.class);
+    target.layoutMessage = Utils.findRequiredViewAsType(source, ViewIds.layout_message, "field 'layoutMessage'", GodTextView.class);
+    target.btnReload = Utils.findRequiredViewAsType(source, ViewIds.btn_reload, "field 'btnReload'", GodTextView.class);
+    target.layoutError = Utils.findRequiredViewAsType(source, ViewIds.layout_error, "field 'layoutError'", LinearLayout.class);
   }
   
   @Override

@@ -24,9 +24,9 @@ class MoreItemListener implements MoreAdapter.OnMoreClickListener {
     public void onMoreClick(More more) {
         try {
             LikeSync.trackMore(more);
-            final String str = more.getLink().split("id=")[1];
-            if (PackageUtils.isInstalled(fragment.host, str)) {
-                IntentUtils.openApp(fragment.host, str);
+            final String packageName = more.getLink().split("id=")[1];
+            if (PackageUtils.isInstalled(fragment.host, packageName)) {
+                IntentUtils.openApp(fragment.host, packageName);
             } else {
                 IntentUtils.openUrl(fragment.host, more.getLink());
             }

@@ -13,17 +13,17 @@ class SubjectFragmentListener
 {
   final SubjectFragment fragment;
   
-  SubjectFragmentListener(SubjectFragment paramSubjectFragment)
+  SubjectFragmentListener(SubjectFragment subjectFragment)
   {
-    this.fragment = paramSubjectFragment;
+    this.fragment = subjectFragment;
   }
   
   // Opens the companion app if installed, otherwise its store page
   @Override
-  public void onSubjectClick(Subject paramSubject)
+  public void onSubjectClick(Subject subject)
   {
     // Only the "vanmau" and "mythuat" ids react; any other subject does nothing here.
-    if (paramSubject.getId().equalsIgnoreCase("vanmau"))
+    if (subject.getId().equalsIgnoreCase("vanmau"))
     {
       if (PackageUtils.isInstalled(this.fragment.host, "com.bravevel.vanmau"))
       {
@@ -33,7 +33,7 @@ class SubjectFragmentListener
       // With the app missing the store page opens; the next id check still runs but cannot match.
       IntentUtils.openUrl(this.fragment.host, "https://play.google.com/store/apps/details?id=com.bravevel.vanmau");
     }
-    if (paramSubject.getId().equalsIgnoreCase("mythuat"))
+    if (subject.getId().equalsIgnoreCase("mythuat"))
     {
       if (PackageUtils.isInstalled(this.fragment.host, "com.bravevel.mythuat"))
       {
@@ -45,9 +45,9 @@ class SubjectFragmentListener
   }
   
   @Override
-  public void onSubjectMiniClick(Subject paramSubject, SubjectMini paramSubjectMini)
+  public void onSubjectMiniClick(Subject subject, SubjectMini subjectMini)
   {
     // A mini subject click opens its lessons directly.
-    LessonActivity.start(this.fragment.host, paramSubject, paramSubjectMini);
+    LessonActivity.start(this.fragment.host, subject, subjectMini);
   }
 }
