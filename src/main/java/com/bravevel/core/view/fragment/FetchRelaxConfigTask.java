@@ -22,22 +22,22 @@ class FetchRelaxConfigTask extends AsyncTask<java.lang.Void, java.lang.Void, Con
 
     final RelaxFragment fragment;
 
-    FetchRelaxConfigTask(RelaxFragment relaxfragment)
+    FetchRelaxConfigTask(RelaxFragment relaxFragment)
     {
         super();
-        fragment = relaxfragment;
+        fragment = relaxFragment;
     }
 
-    protected ConfigRelax doInBackground(Void avoid[])
+    protected ConfigRelax doInBackground(Void params[])
     {
         try
         {
             // Waits 300 ms before the request.
             SystemClock.sleep(300L);
-            String s = ABC.getConfigValue(null, ABC.serverKey);
-            ConfigApp configapp = LikePreferences.getConfig(fragment.host);
+            String defaultServer = ABC.getConfigValue(null, ABC.serverKey);
+            ConfigApp configApp = LikePreferences.getConfig(fragment.host);
             // The server from the saved app config wins over the default one
-            Response<ConfigRelax> response = BaseRetrofit.severURL(configapp != null ? configapp.getRelaxSever() : s, ApiRelax.class)
+            Response<ConfigRelax> response = BaseRetrofit.severURL(configApp != null ? configApp.getRelaxSever() : defaultServer, ApiRelax.class)
                     .getRelax("RelaxV3.json").execute();
             // A null body, a failed status or any exception all return null, which onPostExecute
             // turns into the error view.
@@ -53,16 +53,16 @@ class FetchRelaxConfigTask extends AsyncTask<java.lang.Void, java.lang.Void, Con
         return null;
     }
 
-    protected void onPostExecute(ConfigRelax configrelax)
+    protected void onPostExecute(ConfigRelax config)
     {
-        super.onPostExecute(configrelax);
+        super.onPostExecute(config);
         try
         {
-            if (configrelax != null)
+            if (config != null)
             {
                 // Content is shown before the categories are filled in.
                 fragment.showContent();
-                fragment.showCategories(configrelax);
+                fragment.showCategories(config);
             } else
             {
                 fragment.showError();

@@ -20,14 +20,14 @@ class LoadContentTask extends AsyncTask<java.lang.Void, java.util.ArrayList<Yout
     final DataLoadListener callback;
     final RelaxContentFragment fragment;
 
-    LoadContentTask(RelaxContentFragment relaxcontentfragment, DataLoadListener loadCallback)
+    LoadContentTask(RelaxContentFragment relaxContentFragment, DataLoadListener loadCallback)
     {
         super();
-        fragment = relaxcontentfragment;
+        fragment = relaxContentFragment;
         callback = loadCallback;
     }
 
-    protected ArrayList<YoutubeObj> doInBackground(Void avoid[])
+    protected ArrayList<YoutubeObj> doInBackground(Void params[])
     {
         try
         {
@@ -91,9 +91,9 @@ class LoadContentTask extends AsyncTask<java.lang.Void, java.util.ArrayList<Yout
         return null;
     }
 
-    protected void onPostExecute(ArrayList<YoutubeObj> arraylist)
+    protected void onPostExecute(ArrayList<YoutubeObj> result)
     {
-        super.onPostExecute(arraylist);
+        super.onPostExecute(result);
         // Too few items loaded counts as a failed load
         if (fragment.adapter.getItemCount() < 3)
         {
@@ -111,17 +111,17 @@ class LoadContentTask extends AsyncTask<java.lang.Void, java.util.ArrayList<Yout
         super.onPreExecute();
     }
 
-    protected void onProgressUpdate(ArrayList<YoutubeObj>[] aarraylist)
+    protected void onProgressUpdate(ArrayList<YoutubeObj>[] batches)
     {
-        super.onProgressUpdate(aarraylist);
+        super.onProgressUpdate(batches);
         try
         {
             // A null or empty batch reports an error for that batch only, so one load can call the
             // callback several times with mixed results.
-            if (aarraylist[0] != null && !aarraylist[0].isEmpty())
+            if (batches[0] != null && !batches[0].isEmpty())
             {
                 callback.onSuccess();
-                fragment.adapter.addItems(aarraylist[0], true);
+                fragment.adapter.addItems(batches[0], true);
             } else
             {
                 callback.onError("L\u1ED7i k\u1EBFt n\u1ED1i th\u1EED l\u1EA1i sau");

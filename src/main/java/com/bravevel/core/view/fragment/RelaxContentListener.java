@@ -21,30 +21,30 @@ class RelaxContentListener
 {
   final RelaxContentFragment fragment;
   
-  RelaxContentListener(RelaxContentFragment paramRelaxContentFragment)
+  RelaxContentListener(RelaxContentFragment relaxContentFragment)
   {
-    this.fragment = paramRelaxContentFragment;
+    this.fragment = relaxContentFragment;
   }
   
   @Override
-  public void onItemClicked(YoutubeObj paramYoutubeObj)
+  public void onItemClicked(YoutubeObj item)
   {
     try
     {
       // Only items of view type 3 open a player; clicks on other types do nothing.
-      if (paramYoutubeObj.getViewType() == 3)
+      if (item.getViewType() == 3)
       {
         // The item is synced before either player opens.
-        LikeSync.syncItem(paramYoutubeObj);
+        LikeSync.syncItem(item);
         // Open in the YouTube player only when the app config allows it
-        if ((paramYoutubeObj.isYoutube()) && (LikePreferences.getConfig(this.fragment.host) != null) && (this.fragment.config.isOpenYou()))
+        if ((item.isYoutube()) && (LikePreferences.getConfig(this.fragment.host) != null) && (this.fragment.config.isOpenYou()))
         {
-          Intent localIntent = new Intent(this.fragment.host, YouTubePlayerActivity.class);
-          Bundle localBundle = new Bundle();
-          localBundle.putString("KEY_BUNDLE_ID_YOUTUBE", paramYoutubeObj.getId());
-          localIntent.putExtras(localBundle);
-          localIntent.setFlags(335544320);
-          this.fragment.host.startActivity(localIntent);
+          Intent intent = new Intent(this.fragment.host, YouTubePlayerActivity.class);
+          Bundle bundle = new Bundle();
+          bundle.putString("KEY_BUNDLE_ID_YOUTUBE", item.getId());
+          intent.putExtras(bundle);
+          intent.setFlags(335544320);
+          this.fragment.host.startActivity(intent);
           // The transition override runs only when the host is an Activity.
           if ((this.fragment.host instanceof Activity)) {
             this.fragment.host.overridePendingTransition(AnimRes.slide_in_left_second, AnimRes.slide_out_left_second);
@@ -52,7 +52,7 @@ class RelaxContentListener
         }
         else
         {
-          PlayerFullscreenActivity.start(this.fragment.host, paramYoutubeObj);
+          PlayerFullscreenActivity.start(this.fragment.host, item);
         }
       }
     }
@@ -64,7 +64,7 @@ class RelaxContentListener
   }
   
   @Override
-  public void onLoadClicked(View paramView1, View paramView2)
+  public void onLoadClicked(View loadView, View progressView)
   {
     // Every load-more click syncs and saves the category and is tracked before loading starts.
     LikeSync.syncCategory(this.fragment.category);
@@ -72,8 +72,8 @@ class RelaxContentListener
     AppBase.getInstance().adsManager.showInterstitialAds();
     // The load view hides and progress shows first; ViewSwitchCallback reverses this when loadMore
     // reports back.
-    paramView1.setVisibility(View.GONE);
-    paramView2.setVisibility(View.VISIBLE);
-    this.fragment.loadMore(new ViewSwitchCallback(this, paramView1, paramView2));
+    loadView.setVisibility(View.GONE);
+    progressView.setVisibility(View.VISIBLE);
+    this.fragment.loadMore(new ViewSwitchCallback(this, loadView, progressView));
   }
 }

@@ -13,9 +13,9 @@ class RelaxContentStringListType extends TypeToken<ArrayList<String>>
 
     final RelaxContentFragment fragment;
 
-    RelaxContentStringListType(RelaxContentFragment relaxcontentfragment)
+    RelaxContentStringListType(RelaxContentFragment relaxContentFragment)
     {
         super();
-        fragment = relaxcontentfragment;
+        fragment = relaxContentFragment;
     }
 }

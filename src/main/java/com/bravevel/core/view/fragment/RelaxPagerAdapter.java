@@ -16,11 +16,11 @@ class RelaxPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     final RelaxFragment fragment;
     final ConfigRelax relaxConfig;
 
-    RelaxPagerAdapter(RelaxFragment relaxfragment, FragmentManager fragmentManager, ConfigRelax configrelax)
+    RelaxPagerAdapter(RelaxFragment relaxFragment, FragmentManager fragmentManager, ConfigRelax config)
     {
         super(fragmentManager);
-        fragment = relaxfragment;
-        relaxConfig = configrelax;
+        fragment = relaxFragment;
+        relaxConfig = config;
     }
 
     @Override
@@ -32,14 +32,14 @@ class RelaxPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     }
 
     @Override
-    public CharSequence getPageTitle(int i)
+    public CharSequence getPageTitle(int position)
     {
-        return ((CategoryRelax)fragment.categories.get(i)).getName();
+        return ((CategoryRelax)fragment.categories.get(position)).getName();
     }
 
     @Override
-    public Fragment getItem(int i)
+    public Fragment getItem(int position)
     {
-        return RelaxContentFragment.newInstance((CategoryRelax)fragment.categories.get(i), relaxConfig);
+        return RelaxContentFragment.newInstance((CategoryRelax)fragment.categories.get(position), relaxConfig);
     }
 }

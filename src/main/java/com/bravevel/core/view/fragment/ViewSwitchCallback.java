@@ -14,11 +14,11 @@ class ViewSwitchCallback implements DataLoadListener {
     final View loadView;
     final View progressView;
 
-    ViewSwitchCallback(RelaxContentListener relaxcontentlistener, View view, View view1)
+    ViewSwitchCallback(RelaxContentListener relaxContentListener, View loadView, View progressView)
     {
-        listener = relaxcontentlistener;
-        loadView = view;
-        progressView = view1;
+        listener = relaxContentListener;
+        this.loadView = loadView;
+        this.progressView = progressView;
     }
 
     @Override
@@ -29,11 +29,11 @@ class ViewSwitchCallback implements DataLoadListener {
     }
 
     @Override
-    public void onError(String s)
+    public void onError(String message)
     {
         loadView.setVisibility(android.view.View.VISIBLE);
         progressView.setVisibility(android.view.View.GONE);
         // An error also shows the message through the owning fragment.
-        listener.fragment.showHostNotice(s);
+        listener.fragment.showHostNotice(message);
     }
 }
