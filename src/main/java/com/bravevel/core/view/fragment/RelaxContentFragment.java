@@ -84,9 +84,9 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
       // Each asset holds a JSON list of ids. An asset that loads as empty text is skipped.
       if (category.getDataAsset() != null && !category.getDataAsset().isEmpty()) {
          for (int i = 0; i < category.getDataAsset().size(); i++) {
-            String loadJSONFromAsset = AssetUtils.loadJSONFromAsset(super.host, category.getDataAsset().get(i));
-            if (!loadJSONFromAsset.isEmpty()) {
-               itemIds.addAll(new Gson().fromJson(loadJSONFromAsset, new RelaxContentStringListType(this).getType()));
+            String json = AssetUtils.loadJSONFromAsset(super.host, category.getDataAsset().get(i));
+            if (!json.isEmpty()) {
+               itemIds.addAll(new Gson().fromJson(json, new RelaxContentStringListType(this).getType()));
             }
 
          }
@@ -106,8 +106,8 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
       // For categories that are not real-time, ids already recorded as shown for this category are
       // dropped from the pool.
       if (!category.isRealTime()) {
-         ArrayList<String> hs = LikePreferences.getShownIds(super.host, category.getId());
-         itemIds.removeAll(hs);
+         ArrayList<String> shownIds = LikePreferences.getShownIds(super.host, category.getId());
+         itemIds.removeAll(shownIds);
          Logger.log("listRoot remove : " + category.getId() + " - " + itemIds.size());
       }
 
@@ -147,13 +147,13 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
 
    /**
-    * Draws up to idd ids and resolves them into one shuffled list with view type 3. Returns null
+    * Draws up to count ids and resolves them into one shuffled list with view type 3. Returns null
     * if any step throws.
     */
-   final ArrayList<YoutubeObj> buildItems(int idd) {
+   final ArrayList<YoutubeObj> buildItems(int count) {
       try {
          ArrayList<YoutubeObj> list = new ArrayList<>();
-         ArrayList<String> ids = pickIds(idd);
+         ArrayList<String> ids = pickIds(count);
 
          ArrayList<String> idNames = new ArrayList<>();
          ArrayList<String> videoId = new ArrayList<>();
@@ -186,9 +186,9 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
             // item's fetched title once and is then cleared.
             if (list.get(i).getId().equalsIgnoreCase(id)) {
                Collections.swap(list, i, 0);
-               String json = AppBase.getInstance().valueMap.get("title");
-               if (json != null && !json.isEmpty()) {
-                  list.get(0).setTitle(json);
+               String title = AppBase.getInstance().valueMap.get("title");
+               if (title != null && !title.isEmpty()) {
+                  list.get(0).setTitle(title);
                   AppBase.getInstance().valueMap.put("title", "");
                }
             }
@@ -362,9 +362,9 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
    }
 
    @Override
-   protected void onViewReady(View view, Bundle savedInstanceState) {
-      category = savedInstanceState.getParcelable("KEY_BUNDLE_CATEGORY");
-      config = savedInstanceState.getParcelable("KEY_BUNDLE_CONFIG_RELAX");
+   protected void onViewReady(View view, Bundle arguments) {
+      category = arguments.getParcelable("KEY_BUNDLE_CATEGORY");
+      config = arguments.getParcelable("KEY_BUNDLE_CONFIG_RELAX");
 
       swipeRefreshLayout.setColorSchemeResources(
               R.color.red,
@@ -384,7 +384,7 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
 
    @SuppressLint("StaticFieldLeak")
-   protected void loadMore(DataLoadListener fragment) {
+   protected void loadMore(DataLoadListener callback) {
 
       // While a load is running, a new request is ignored rather than queued.
       if (dataTask != null && dataTask.getStatus() == AsyncTask.Status.RUNNING) {
@@ -399,7 +399,7 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
       // Runs on the thread pool so it does not wait behind other AsyncTasks on the default serial
       // executor.
-      dataTask = new LoadContentTask(this, fragment).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+      dataTask = new LoadContentTask(this, callback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
    }
 
 
@@ -418,13 +418,13 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
    }
 
    /**
-    * Takes up to idd ids out of the pool, from a random position when the category is random and
+    * Takes up to count ids out of the pool, from a random position when the category is random and
     * from the front otherwise. It records them as shown, and may then put a pending link first.
     */
-   private ArrayList<String> pickIds(int idd) throws Exception {
+   private ArrayList<String> pickIds(int count) throws Exception {
       ArrayList<String> ids = new ArrayList<>();
 
-      for (int i = 0; i < idd; i++) {
+      for (int i = 0; i < count; i++) {
          if (!itemIds.isEmpty()) {
             int q = 0;
             if (category.isRandom()) {
@@ -435,7 +435,7 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
             itemIds.remove(q);
 
-            if (ids.size() == idd) {
+            if (ids.size() == count) {
                break;
             }
          }
@@ -476,8 +476,8 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
          if (link != null && !link.isEmpty()) {
             if (link.contains("facebook.com") && category.getId().startsWith("video_")) {
                // The last path segment is the id, e.g. ".../videos/123" gives "123".
-               String[] vl = link.split("/");
-               ids.add(0, vl[vl.length - 1]);
+               String[] segments = link.split("/");
+               ids.add(0, segments[segments.length - 1]);
                id = ids.get(0);
                clearPendingLink();
             }

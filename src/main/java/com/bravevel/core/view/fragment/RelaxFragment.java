@@ -61,7 +61,7 @@ public class RelaxFragment extends BaseStateFragment {
     }
 
     @Override
-    protected void onViewReady(View view, Bundle savedInstanceState) throws Exception {
+    protected void onViewReady(View view, Bundle arguments) throws Exception {
         // Search stays hidden until showCategories runs, because its click handler needs the
         // loaded config.
         btnSearch.setVisibility(View.GONE);
@@ -81,8 +81,8 @@ public class RelaxFragment extends BaseStateFragment {
         // Highest score first
         Collections.sort(categories,
                 (o1, o2) -> {
-                    int e = LikePreferences.getCategoryScore(host, o1);
-                    return Integer.valueOf(LikePreferences.getCategoryScore(host, o2)).compareTo(Integer.valueOf(e));
+                    int firstScore = LikePreferences.getCategoryScore(host, o1);
+                    return Integer.valueOf(LikePreferences.getCategoryScore(host, o2)).compareTo(Integer.valueOf(firstScore));
                 });
 
         // Up to 10 neighbouring pages are kept alive, so category lists keep their state when
@@ -109,27 +109,27 @@ public class RelaxFragment extends BaseStateFragment {
         if (id != null && !id.isEmpty()) {
             // Defaults to the first category when the link's host matches none of the known ones
             // (none when there are no categories).
-            String ai = categories.isEmpty() ? "" : categories.get(0).getId();
+            String categoryPrefix = categories.isEmpty() ? "" : categories.get(0).getId();
             if (id.contains("xem.vn")) {
-                ai = "img_xemvn";
+                categoryPrefix = "img_xemvn";
             }
             if (id.contains("youtube.com")) {
-                ai = "video_";
+                categoryPrefix = "video_";
             }
             if (id.contains("facebook.com")) {
-                ai = "video_";
+                categoryPrefix = "video_";
             }
             if (id.contains("truyentranhnhamnhi.com")) {
-                ai = "img_truyentranhnhamnhi";
+                categoryPrefix = "img_truyentranhnhamnhi";
             }
             if (id.contains("truyentranhhai.com")) {
-                ai = "img_truyentranhhai";
+                categoryPrefix = "img_truyentranhhai";
             }
 
             for (int i = 0; i < categories.size(); i++) {
                 // Prefix match, so "video_" selects the first video category. With no match, the
                 // first tab stays selected.
-                if (categories.get(i).getId().startsWith(ai)) {
+                if (categories.get(i).getId().startsWith(categoryPrefix)) {
                     currentTab = i;
                     break;
                 }
