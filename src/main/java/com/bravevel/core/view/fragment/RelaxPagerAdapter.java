@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bravevel.core.config.ConfigRelax;
-import com.bravevel.core.model.CategoryRelax;
 
 /**
  * One page per entry in the fragment's categories list; each page is a new content fragment
@@ -34,12 +33,12 @@ class RelaxPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     @Override
     public CharSequence getPageTitle(int position)
     {
-        return ((CategoryRelax)fragment.categories.get(position)).getName();
+        return fragment.categories.get(position).getName();
     }
 
     @Override
     public Fragment getItem(int position)
     {
-        return RelaxContentFragment.newInstance((CategoryRelax)fragment.categories.get(position), relaxConfig);
+        return RelaxContentFragment.newInstance(fragment.categories.get(position), relaxConfig);
     }
 }

@@ -2,7 +2,6 @@ package com.bravevel.core.view.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.webkit.WebView;
 
 import com.bravevel.base.BaseDialogV2;
 
@@ -35,6 +34,6 @@ class SolutionSuggestionDialog extends BaseDialogV2 {
         });
         // The hint is rendered through the fragment's HTML loader, the same path the question
         // uses.
-        this.fragment.loadHtmlContent((WebView) view.findViewById(ViewIds.web_view), this.fragment.question.getSolutionSuggestion());
+        this.fragment.loadHtmlContent(view.findViewById(ViewIds.web_view), this.fragment.question.getSolutionSuggestion());
     }
 }
