@@ -90,7 +90,7 @@ public class MoreFragment extends BaseStateFragment implements SwipeRefreshLayou
     this.adapter = new MoreAdapter(this.host, new MoreItemListener(this));
     RecyclerViewUtils.setup(this.rcvData);
     this.rcvData.setHasFixedSize(true);
-    this.rcvData.setLayoutManager(new LinearLayoutManager(this.host, 1, false));
+    this.rcvData.setLayoutManager(new LinearLayoutManager(this.host, LinearLayoutManager.VERTICAL, false));
     this.rcvData.setAdapter(this.adapter);
   }
   

@@ -43,7 +43,7 @@ class RelaxContentListener
           Bundle bundle = new Bundle();
           bundle.putString("KEY_BUNDLE_ID_YOUTUBE", item.getId());
           intent.putExtras(bundle);
-          intent.setFlags(335544320);
+          intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
           this.fragment.host.startActivity(intent);
           // The transition override runs only when the host is an Activity.
           if ((this.fragment.host instanceof Activity)) {

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.bravevel.core.config.ConfigRelax;
 import com.bravevel.core.model.CategoryRelax;
 import com.bravevel.core.view.activity.MainTabsActivity;
@@ -95,9 +97,9 @@ public class RelaxFragment extends BaseStateFragment {
             // More than four tabs use TabLayout's scrollable mode (0), and four or fewer use fixed
             // mode (1).
             if (categories.size() > 4) {
-                ((MainTabsActivity)host).getTabLayout().setTabMode(0);
+                ((MainTabsActivity)host).getTabLayout().setTabMode(TabLayout.MODE_SCROLLABLE);
             } else {
-                ((MainTabsActivity)host).getTabLayout().setTabMode(1);
+                ((MainTabsActivity)host).getTabLayout().setTabMode(TabLayout.MODE_FIXED);
             }
         }
 
