@@ -11,12 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.bravevel.core.view.adapter.MoreAdapter;
-import com.bravevel.model.More;
 import com.bravevel.widget.text.GodTextView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
-
-import java.util.ArrayList;
 
 import unnamed.AppBase;
 import com.bravevel.base.BaseStateFragment;
@@ -57,8 +54,7 @@ public class MoreFragment extends BaseStateFragment implements SwipeRefreshLayou
    */
   final void showMoreItems() {
     try {
-      ArrayList<More> arrayList = AppBase.getInstance().moreItems;
-      this.adapter.addItems(arrayList);
+      this.adapter.addItems(AppBase.getInstance().moreItems);
       this.swipeRefreshLayout.setRefreshing(false);
       showContent();
       return;
