@@ -155,24 +155,24 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
          ArrayList<YoutubeObj> list = new ArrayList<>();
          ArrayList<String> ids = pickIds(count);
 
-         ArrayList<String> idNames = new ArrayList<>();
-         ArrayList<String> videoId = new ArrayList<>();
+         ArrayList<String> facebookIds = new ArrayList<>();
+         ArrayList<String> youtubeIds = new ArrayList<>();
 
          // Ids longer than 13 characters are loaded from Facebook, the rest from YouTube
          for (int i = 0; i < ids.size(); i++) {
             String value = ids.get(i);
             if (value.length() > 13) {
-               idNames.add(value);
+               facebookIds.add(value);
             } else {
-               videoId.add(value);
+               youtubeIds.add(value);
             }
          }
 
-         ArrayList<YoutubeObj> videos = fetchFacebookVideos(idNames);
-         ArrayList<YoutubeObj> youtube = fetchYoutubeItems(videoId);
+         ArrayList<YoutubeObj> facebookItems = fetchFacebookVideos(facebookIds);
+         ArrayList<YoutubeObj> youtubeItems = fetchYoutubeItems(youtubeIds);
          // A helper that failed gives null; the other helper's items still make the batch.
-         if (videos != null) list.addAll(videos);
-         if (youtube != null) list.addAll(youtube);
+         if (facebookItems != null) list.addAll(facebookItems);
+         if (youtubeItems != null) list.addAll(youtubeItems);
 
          // The list is shuffled first, then the item matching the pending link id is moved to
          // position 0.
@@ -234,15 +234,15 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
          ArrayList<YoutubeObj> items = new ArrayList<>();
 
          // Ids are joined with commas for a single request, e.g. ["a","b","c"] gives "a,b,c".
-         String code = "";
-         for (int q = 0; q < ids.size(); q++) {
-            String id = ids.get(q);
-            code = code + id + (q == ids.size() - 1 ? "" : ",");
+         String joinedIds = "";
+         for (int index = 0; index < ids.size(); index++) {
+            String id = ids.get(index);
+            joinedIds = joinedIds + id + (index == ids.size() - 1 ? "" : ",");
          }
 
 
          // Synchronous call. This runs on the background task's thread.
-         Response<VideoResponse> response = BaseRetrofit.severYoutube(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, code).execute();
+         Response<VideoResponse> response = BaseRetrofit.severYoutube(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, joinedIds).execute();
          // A failed call, an empty body or any exception all end in null.
          if (response != null && response.body() != null && response.isSuccessful()) {
 
@@ -319,19 +319,19 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
          try {
 
             Document doc = Jsoup.connect(ids.get(i)).get();
-            Elements ems = doc.select("meta");
+            Elements metaTags = doc.select("meta");
             String title = "";
             String img = "";
-            for (int m = 0; m < ems.size(); m++) {
+            for (int m = 0; m < metaTags.size(); m++) {
 
                // og:image is taken unless its URL contains "thumb". A later matching tag
                // overwrites an earlier one.
-               if (ems.get(m).attr("property").equalsIgnoreCase("og:image")
-                       && !ems.get(m).attr("content").contains("thumb")) {
-                  img = ems.get(m).attr("content");
+               if (metaTags.get(m).attr("property").equalsIgnoreCase("og:image")
+                       && !metaTags.get(m).attr("content").contains("thumb")) {
+                  img = metaTags.get(m).attr("content");
                }
-               if (ems.get(m).attr("property").equalsIgnoreCase("og:title")) {
-                  title = ems.get(m).attr("content");
+               if (metaTags.get(m).attr("property").equalsIgnoreCase("og:title")) {
+                  title = metaTags.get(m).attr("content");
                }
             }
 
@@ -426,14 +426,14 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
       for (int i = 0; i < count; i++) {
          if (!itemIds.isEmpty()) {
-            int q = 0;
+            int index = 0;
             if (category.isRandom()) {
-               q = new Random().nextInt(itemIds.size());
+               index = new Random().nextInt(itemIds.size());
             }
 
-            ids.add(itemIds.get(q));
+            ids.add(itemIds.get(index));
 
-            itemIds.remove(q);
+            itemIds.remove(index);
 
             if (ids.size() == count) {
                break;
@@ -571,44 +571,44 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
             // Falls back to the page's meta description when the image has no alt text.
             if (title == null || title.isEmpty()) {
-               Elements ems = doc.select("meta");
-               for (int m = 0; m < ems.size(); m++) {
+               Elements metaTags = doc.select("meta");
+               for (int m = 0; m < metaTags.size(); m++) {
 
-                  if (ems.get(m).attr("name").equalsIgnoreCase("description")) {
-                     title = ems.get(m).attr("content");
+                  if (metaTags.get(m).attr("name").equalsIgnoreCase("description")) {
+                     title = metaTags.get(m).attr("content");
                      break;
                   }
 
                }
             }
 
-            String vi = doc.select("div.stats span.views span.number").html();
+            String viewCount = doc.select("div.stats span.views span.number").html();
             String comment = doc.select("div.stats span.comments span.number").html();
-            String fl = doc.select("div.fb-like").attr("data-href");
+            String likeHref = doc.select("div.fb-like").attr("data-href");
 
             YoutubeObj dataItem = new YoutubeObj();
             dataItem.setId(link);
             dataItem.setTitle(title);
             dataItem.setAvatar(img);
             // Dots used as thousands separators are removed, e.g. "12.345" gives "12345".
-            dataItem.setViewCount(vi.replace(".", ""));
-            dataItem.setLikeCount(vi.replace(".", ""));
+            dataItem.setViewCount(viewCount.replace(".", ""));
+            dataItem.setLikeCount(viewCount.replace(".", ""));
             dataItem.setCommentCount(comment);
             // 3 marks video items and 2 image items, the same values the other fetchers use.
             dataItem.setViewType(videos ? 3 : 2);
             dataItem.setChannelTitle("");
-            dataItem.setChannelAvatar(fl);
+            dataItem.setChannelAvatar(likeHref);
 
             if (videos) {
                ArrayList<Quality> quality = new ArrayList<>();
                Elements metas = doc.select("div.video meta");
                String embedURL = null;
                for (int j = 0; j < metas.size(); j++) {
-                  String att = metas.get(j).attr("itemprop");
-                  if (att.equalsIgnoreCase("embedURL")) {
+                  String itemProp = metas.get(j).attr("itemprop");
+                  if (itemProp.equalsIgnoreCase("embedURL")) {
                      embedURL = metas.get(j).attr("content");
                   }
-                  if (att.equalsIgnoreCase("thumbnailUrl")) {
+                  if (itemProp.equalsIgnoreCase("thumbnailUrl")) {
                      dataItem.setAvatar(metas.get(j).attr("content"));
                   }
                }
