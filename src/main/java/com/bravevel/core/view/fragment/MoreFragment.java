@@ -11,12 +11,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.database.FirebaseDatabase;
 import com.bravevel.core.view.adapter.MoreAdapter;
-import com.bravevel.model.More;
 import com.bravevel.widget.text.GodTextView;
 
 import fr.castorflex.android.circularprogressbar.CircularProgressBar;
-
-import java.util.ArrayList;
 
 import unnamed.AppBase;
 import com.bravevel.base.BaseStateFragment;
@@ -57,8 +54,7 @@ public class MoreFragment extends BaseStateFragment implements SwipeRefreshLayou
    */
   final void showMoreItems() {
     try {
-      ArrayList<More> arrayList = AppBase.getInstance().moreItems;
-      this.adapter.addItems(arrayList);
+      this.adapter.addItems(AppBase.getInstance().moreItems);
       this.swipeRefreshLayout.setRefreshing(false);
       showContent();
       return;
@@ -83,14 +79,14 @@ public class MoreFragment extends BaseStateFragment implements SwipeRefreshLayou
   }
   
   @Override
-  protected void onViewReady(View paramView, Bundle paramBundle) {
+  protected void onViewReady(View rootView, Bundle arguments) {
     // The refresh spinner cycles through four colors.
     this.swipeRefreshLayout.setColorSchemeResources(new int[] { R.color.red, R.color.green, R.color.blue, R.color.yellow });
     this.swipeRefreshLayout.setOnRefreshListener(this);
     this.adapter = new MoreAdapter(this.host, new MoreItemListener(this));
     RecyclerViewUtils.setup(this.rcvData);
     this.rcvData.setHasFixedSize(true);
-    this.rcvData.setLayoutManager(new LinearLayoutManager(this.host, 1, false));
+    this.rcvData.setLayoutManager(new LinearLayoutManager(this.host, LinearLayoutManager.VERTICAL, false));
     this.rcvData.setAdapter(this.adapter);
   }
   

@@ -84,9 +84,9 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
       // Each asset holds a JSON list of ids. An asset that loads as empty text is skipped.
       if (category.getDataAsset() != null && !category.getDataAsset().isEmpty()) {
          for (int i = 0; i < category.getDataAsset().size(); i++) {
-            String loadJSONFromAsset = AssetUtils.loadJSONFromAsset(super.host, category.getDataAsset().get(i));
-            if (!loadJSONFromAsset.isEmpty()) {
-               itemIds.addAll(new Gson().fromJson(loadJSONFromAsset, new RelaxContentStringListType(this).getType()));
+            String json = AssetUtils.loadJSONFromAsset(super.host, category.getDataAsset().get(i));
+            if (!json.isEmpty()) {
+               itemIds.addAll(new Gson().fromJson(json, new RelaxContentStringListType(this).getType()));
             }
 
          }
@@ -106,8 +106,8 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
       // For categories that are not real-time, ids already recorded as shown for this category are
       // dropped from the pool.
       if (!category.isRealTime()) {
-         ArrayList<String> hs = LikePreferences.getShownIds(super.host, category.getId());
-         itemIds.removeAll(hs);
+         ArrayList<String> shownIds = LikePreferences.getShownIds(super.host, category.getId());
+         itemIds.removeAll(shownIds);
          Logger.log("listRoot remove : " + category.getId() + " - " + itemIds.size());
       }
 
@@ -147,32 +147,32 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
 
    /**
-    * Draws up to idd ids and resolves them into one shuffled list with view type 3. Returns null
+    * Draws up to count ids and resolves them into one shuffled list with view type 3. Returns null
     * if any step throws.
     */
-   final ArrayList<YoutubeObj> buildItems(int idd) {
+   final ArrayList<YoutubeObj> buildItems(int count) {
       try {
          ArrayList<YoutubeObj> list = new ArrayList<>();
-         ArrayList<String> ids = pickIds(idd);
+         ArrayList<String> ids = pickIds(count);
 
-         ArrayList<String> idNames = new ArrayList<>();
-         ArrayList<String> videoId = new ArrayList<>();
+         ArrayList<String> facebookIds = new ArrayList<>();
+         ArrayList<String> youtubeIds = new ArrayList<>();
 
          // Ids longer than 13 characters are loaded from Facebook, the rest from YouTube
          for (int i = 0; i < ids.size(); i++) {
             String value = ids.get(i);
             if (value.length() > 13) {
-               idNames.add(value);
+               facebookIds.add(value);
             } else {
-               videoId.add(value);
+               youtubeIds.add(value);
             }
          }
 
-         ArrayList<YoutubeObj> videos = fetchFacebookVideos(idNames);
-         ArrayList<YoutubeObj> youtube = fetchYoutubeItems(videoId);
+         ArrayList<YoutubeObj> facebookItems = fetchFacebookVideos(facebookIds);
+         ArrayList<YoutubeObj> youtubeItems = fetchYoutubeItems(youtubeIds);
          // A helper that failed gives null; the other helper's items still make the batch.
-         if (videos != null) list.addAll(videos);
-         if (youtube != null) list.addAll(youtube);
+         if (facebookItems != null) list.addAll(facebookItems);
+         if (youtubeItems != null) list.addAll(youtubeItems);
 
          // The list is shuffled first, then the item matching the pending link id is moved to
          // position 0.
@@ -186,9 +186,9 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
             // item's fetched title once and is then cleared.
             if (list.get(i).getId().equalsIgnoreCase(id)) {
                Collections.swap(list, i, 0);
-               String json = AppBase.getInstance().valueMap.get("title");
-               if (json != null && !json.isEmpty()) {
-                  list.get(0).setTitle(json);
+               String title = AppBase.getInstance().valueMap.get("title");
+               if (title != null && !title.isEmpty()) {
+                  list.get(0).setTitle(title);
                   AppBase.getInstance().valueMap.put("title", "");
                }
             }
@@ -234,15 +234,15 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
          ArrayList<YoutubeObj> items = new ArrayList<>();
 
          // Ids are joined with commas for a single request, e.g. ["a","b","c"] gives "a,b,c".
-         String code = "";
-         for (int q = 0; q < ids.size(); q++) {
-            String id = ids.get(q);
-            code = code + id + (q == ids.size() - 1 ? "" : ",");
+         String joinedIds = "";
+         for (int index = 0; index < ids.size(); index++) {
+            String id = ids.get(index);
+            joinedIds = joinedIds + id + (index == ids.size() - 1 ? "" : ",");
          }
 
 
          // Synchronous call. This runs on the background task's thread.
-         Response<VideoResponse> response = BaseRetrofit.createYoutubeService(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, code).execute();
+         Response<VideoResponse> response = BaseRetrofit.createYoutubeService(ApiYoutube.class).getVideo(AppBase.getInstance().googleApiKey, joinedIds).execute();
          // A failed call, an empty body or any exception all end in null.
          if (response != null && response.body() != null && response.isSuccessful()) {
 
@@ -319,19 +319,19 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
          try {
 
             Document doc = Jsoup.connect(ids.get(i)).get();
-            Elements ems = doc.select("meta");
+            Elements metaTags = doc.select("meta");
             String title = "";
             String img = "";
-            for (int m = 0; m < ems.size(); m++) {
+            for (int m = 0; m < metaTags.size(); m++) {
 
                // og:image is taken unless its URL contains "thumb". A later matching tag
                // overwrites an earlier one.
-               if (ems.get(m).attr("property").equalsIgnoreCase("og:image")
-                       && !ems.get(m).attr("content").contains("thumb")) {
-                  img = ems.get(m).attr("content");
+               if (metaTags.get(m).attr("property").equalsIgnoreCase("og:image")
+                       && !metaTags.get(m).attr("content").contains("thumb")) {
+                  img = metaTags.get(m).attr("content");
                }
-               if (ems.get(m).attr("property").equalsIgnoreCase("og:title")) {
-                  title = ems.get(m).attr("content");
+               if (metaTags.get(m).attr("property").equalsIgnoreCase("og:title")) {
+                  title = metaTags.get(m).attr("content");
                }
             }
 
@@ -362,9 +362,9 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
    }
 
    @Override
-   protected void onViewReady(View view, Bundle savedInstanceState) {
-      category = savedInstanceState.getParcelable("KEY_BUNDLE_CATEGORY");
-      config = savedInstanceState.getParcelable("KEY_BUNDLE_CONFIG_RELAX");
+   protected void onViewReady(View view, Bundle arguments) {
+      category = arguments.getParcelable("KEY_BUNDLE_CATEGORY");
+      config = arguments.getParcelable("KEY_BUNDLE_CONFIG_RELAX");
 
       swipeRefreshLayout.setColorSchemeResources(
               R.color.red,
@@ -384,7 +384,7 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
 
    @SuppressLint("StaticFieldLeak")
-   protected void loadMore(DataLoadListener fragment) {
+   protected void loadMore(DataLoadListener callback) {
 
       // While a load is running, a new request is ignored rather than queued.
       if (dataTask != null && dataTask.getStatus() == AsyncTask.Status.RUNNING) {
@@ -399,7 +399,7 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
       // Runs on the thread pool so it does not wait behind other AsyncTasks on the default serial
       // executor.
-      dataTask = new LoadContentTask(this, fragment).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+      dataTask = new LoadContentTask(this, callback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
    }
 
 
@@ -418,24 +418,24 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
    }
 
    /**
-    * Takes up to idd ids out of the pool, from a random position when the category is random and
+    * Takes up to count ids out of the pool, from a random position when the category is random and
     * from the front otherwise. It records them as shown, and may then put a pending link first.
     */
-   private ArrayList<String> pickIds(int idd) throws Exception {
+   private ArrayList<String> pickIds(int count) throws Exception {
       ArrayList<String> ids = new ArrayList<>();
 
-      for (int i = 0; i < idd; i++) {
+      for (int i = 0; i < count; i++) {
          if (!itemIds.isEmpty()) {
-            int q = 0;
+            int index = 0;
             if (category.isRandom()) {
-               q = new Random().nextInt(itemIds.size());
+               index = new Random().nextInt(itemIds.size());
             }
 
-            ids.add(itemIds.get(q));
+            ids.add(itemIds.get(index));
 
-            itemIds.remove(q);
+            itemIds.remove(index);
 
-            if (ids.size() == idd) {
+            if (ids.size() == count) {
                break;
             }
          }
@@ -476,8 +476,8 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
          if (link != null && !link.isEmpty()) {
             if (link.contains("facebook.com") && category.getId().startsWith("video_")) {
                // The last path segment is the id, e.g. ".../videos/123" gives "123".
-               String[] vl = link.split("/");
-               ids.add(0, vl[vl.length - 1]);
+               String[] segments = link.split("/");
+               ids.add(0, segments[segments.length - 1]);
                id = ids.get(0);
                clearPendingLink();
             }
@@ -571,44 +571,44 @@ public class RelaxContentFragment extends BaseStateFragment implements SwipeRefr
 
             // Falls back to the page's meta description when the image has no alt text.
             if (title == null || title.isEmpty()) {
-               Elements ems = doc.select("meta");
-               for (int m = 0; m < ems.size(); m++) {
+               Elements metaTags = doc.select("meta");
+               for (int m = 0; m < metaTags.size(); m++) {
 
-                  if (ems.get(m).attr("name").equalsIgnoreCase("description")) {
-                     title = ems.get(m).attr("content");
+                  if (metaTags.get(m).attr("name").equalsIgnoreCase("description")) {
+                     title = metaTags.get(m).attr("content");
                      break;
                   }
 
                }
             }
 
-            String vi = doc.select("div.stats span.views span.number").html();
+            String viewCount = doc.select("div.stats span.views span.number").html();
             String comment = doc.select("div.stats span.comments span.number").html();
-            String fl = doc.select("div.fb-like").attr("data-href");
+            String likeHref = doc.select("div.fb-like").attr("data-href");
 
             YoutubeObj dataItem = new YoutubeObj();
             dataItem.setId(link);
             dataItem.setTitle(title);
             dataItem.setAvatar(img);
             // Dots used as thousands separators are removed, e.g. "12.345" gives "12345".
-            dataItem.setViewCount(vi.replace(".", ""));
-            dataItem.setLikeCount(vi.replace(".", ""));
+            dataItem.setViewCount(viewCount.replace(".", ""));
+            dataItem.setLikeCount(viewCount.replace(".", ""));
             dataItem.setCommentCount(comment);
             // 3 marks video items and 2 image items, the same values the other fetchers use.
             dataItem.setViewType(videos ? 3 : 2);
             dataItem.setChannelTitle("");
-            dataItem.setChannelAvatar(fl);
+            dataItem.setChannelAvatar(likeHref);
 
             if (videos) {
                ArrayList<Quality> quality = new ArrayList<>();
                Elements metas = doc.select("div.video meta");
                String embedURL = null;
                for (int j = 0; j < metas.size(); j++) {
-                  String att = metas.get(j).attr("itemprop");
-                  if (att.equalsIgnoreCase("embedURL")) {
+                  String itemProp = metas.get(j).attr("itemprop");
+                  if (itemProp.equalsIgnoreCase("embedURL")) {
                      embedURL = metas.get(j).attr("content");
                   }
-                  if (att.equalsIgnoreCase("thumbnailUrl")) {
+                  if (itemProp.equalsIgnoreCase("thumbnailUrl")) {
                      dataItem.setAvatar(metas.get(j).attr("content"));
                   }
                }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bravevel.core.config.ConfigRelax;
-import com.bravevel.core.model.CategoryRelax;
 
 /**
  * One page per entry in the fragment's categories list; each page is a new content fragment
@@ -16,11 +15,11 @@ class RelaxPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     final RelaxFragment fragment;
     final ConfigRelax relaxConfig;
 
-    RelaxPagerAdapter(RelaxFragment relaxfragment, FragmentManager fragmentManager, ConfigRelax configrelax)
+    RelaxPagerAdapter(RelaxFragment relaxFragment, FragmentManager fragmentManager, ConfigRelax config)
     {
         super(fragmentManager);
-        fragment = relaxfragment;
-        relaxConfig = configrelax;
+        fragment = relaxFragment;
+        relaxConfig = config;
     }
 
     @Override
@@ -32,14 +31,14 @@ class RelaxPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter
     }
 
     @Override
-    public CharSequence getPageTitle(int i)
+    public CharSequence getPageTitle(int position)
     {
-        return ((CategoryRelax)fragment.categories.get(i)).getName();
+        return fragment.categories.get(position).getName();
     }
 
     @Override
-    public Fragment getItem(int i)
+    public Fragment getItem(int position)
     {
-        return RelaxContentFragment.newInstance((CategoryRelax)fragment.categories.get(i), relaxConfig);
+        return RelaxContentFragment.newInstance(fragment.categories.get(position), relaxConfig);
     }
 }
