@@ -91,7 +91,7 @@ public class GalleryActivity extends BaseActivity {
         loadedImages = new ArrayList<>();
         int position = bundle.getInt("KEY_BUNDLE_POSITION", 0);
         String json = bundle.getString("KEY_BUNDLE_GALLERY");
-        Type collectionType = new GalleryListLoader(this).getType();
+        Type collectionType = new GalleryListTypeToken(this).getType();
         images = new Gson().fromJson(json, collectionType);
         viewpager.setOffscreenPageLimit(3);
         viewpager.setAdapter(new GalleryPagerAdapter(this, getSupportFragmentManager()));

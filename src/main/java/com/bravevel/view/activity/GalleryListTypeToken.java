@@ -7,10 +7,10 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Fixes TypeToken's argument to ArrayList<String>; holds the owning GalleryActivity.
  */
-class GalleryListLoader extends TypeToken<ArrayList<String>> {
+class GalleryListTypeToken extends TypeToken<ArrayList<String>> {
     final GalleryActivity activity;
 
-    GalleryListLoader(GalleryActivity activity) {
+    GalleryListTypeToken(GalleryActivity activity) {
         this.activity = activity;
     }
 }
